@@ -1,0 +1,16 @@
+package lanravex;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * The subclass keeps the HashMap<String, Object> type for DataSnapshot.getValue despite erasure.
+ */
+class AddedTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
+    final UpdateCheckListener listener;
+
+    AddedTypeIndicator(UpdateCheckListener listener) {
+        this.listener = listener;
+    }
+}

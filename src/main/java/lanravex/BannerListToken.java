@@ -1,0 +1,18 @@
+package lanravex;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Gson type token for a list of string-keyed maps; the owner is stored but not read here.
+ */
+class BannerListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final MovieCallback owner;
+
+    BannerListToken(MovieCallback owner) {
+        super();
+        this.owner = owner;
+    }
+}

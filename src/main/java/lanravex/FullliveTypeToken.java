@@ -1,0 +1,17 @@
+package lanravex;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * The subclass keeps the generic type, so Firebase can read values as HashMap<String, Object>.
+ */
+class FullliveTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
+
+    final LiveEventsListener owner;
+
+    FullliveTypeToken(LiveEventsListener owner) {
+        this.owner = owner;
+    }
+}

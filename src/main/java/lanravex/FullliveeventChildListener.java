@@ -1,0 +1,65 @@
+package lanravex;
+
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+import dalremex.tv.FullliveeventActivity;
+
+/**
+ * Any child add, change or remove triggers a full one-time read of the reference, which then
+ * rebuilds the event list.
+ */
+public class FullliveeventChildListener implements ChildEventListener {
+
+    final FullliveeventActivity activity;
+
+    public FullliveeventChildListener(FullliveeventActivity activity) {this.activity = activity;}
+    @Override
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildKey) {
+        GenericTypeIndicator<HashMap<String, Object>> addedListener = new ChildAddedTypeToken(this);
+        HashMap<String, Object> liveEvents = dataSnapshot.getValue(addedListener);
+        String child = dataSnapshot.getKey();
+        // Reads the whole reference again instead of applying the one child.
+        FullliveeventActivity.getDatabaseReference(activity)
+                .addListenerForSingleValueEvent(new LiveEventsValueListener(this));
+        // 8 is View.GONE. The loading view hides after the first child arrives.
+        FullliveeventActivity.getLoadingView(activity).setVisibility(8);
+    }
+
+    @Override
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildKey) {
+        GenericTypeIndicator<HashMap<String, Object>> changedListener = new ChildChangedTypeToken(this);
+        HashMap<String, Object> liveEvents = dataSnapshot.getValue(changedListener);
+        String child = dataSnapshot.getKey();
+        FullliveeventActivity.getDatabaseReference(activity)
+                .addListenerForSingleValueEvent(new FullliveeventDataListener(this));
+    }
+
+    @Override
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
+        GenericTypeIndicator<HashMap<String, Object>> removedListener = new LiveEventIndicator(this);
+        HashMap<String, Object> liveEvents = dataSnapshot.getValue(removedListener);
+        String child = dataSnapshot.getKey();
+        FullliveeventActivity.getDatabaseReference(activity)
+                .addListenerForSingleValueEvent(new LiveEventLoadListener(this));
+    }
+
+    /**
+     * Moves do not trigger a reload.
+     */
+    @Override
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildKey) {
+
+    }
+
+    @Override
+    public void onCancelled(DatabaseError error) {
+        // The error is read, but no action is taken on it.
+        error.getCode();
+        error.getMessage();
+    }
+}

@@ -1,0 +1,29 @@
+package lanravex;
+
+import android.view.View;
+
+import dalremex.tv.PlayerActivity;
+
+class HideControlsRunnable implements Runnable {
+
+    final ScheduledHideTask owner;
+
+    /**
+     Hides the overlay and stops its timer.
+     @param owner Parent timer task owner.
+     */
+    HideControlsRunnable(ScheduledHideTask owner) {
+        this.owner = owner;
+    }
+
+    /**
+     Hides the controls overlay and cancels the timer.
+     */
+    @Override
+    public void run() {
+        PlayerActivity.getOverlay(this.owner.player.activity).setVisibility(View.GONE);
+        // Cancelling stops further hide runs. A cancelled Timer cannot schedule again, so later
+        // use needs a new one.
+        PlayerActivity.getOverlayTimer(this.owner.player.activity).cancel();
+    }
+}

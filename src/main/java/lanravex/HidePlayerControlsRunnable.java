@@ -1,0 +1,20 @@
+package lanravex;
+
+import dalremex.tv.PlayerActivity;
+
+class HidePlayerControlsRunnable implements Runnable {
+    final ProgressTimerTask app;
+
+    HidePlayerControlsRunnable(ProgressTimerTask progressTimerTask) {
+        app = progressTimerTask;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the UI thread. Calling cancel on a one-shot task that has already run just
+        // returns false.
+        PlayerActivity.getControlsOverlay(app.owner.activity).setVisibility(4);
+        PlayerActivity.setPlaying(app.owner.activity, false);
+        PlayerActivity.getHideTask(app.owner.activity).cancel();
+    }
+}

@@ -1,0 +1,15 @@
+package lanravex;
+
+class HomeRefreshRunnable implements Runnable {
+    final HomeRefreshTimerTask task;
+
+    HomeRefreshRunnable(HomeRefreshTimerTask homeRefreshTimerTask) {
+        task = homeRefreshTimerTask;
+    }
+
+    @Override
+    public void run() {
+        // This runs on the UI thread, so refreshHome may touch views directly.
+        task.activity.refreshHome();
+    }
+}

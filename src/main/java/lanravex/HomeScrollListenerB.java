@@ -1,0 +1,23 @@
+package lanravex;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import dalremex.tv.HomeActivity;
+
+public class HomeScrollListenerB extends RecyclerView.OnScrollListener {
+    final HomeActivity homeActivity;
+
+    public HomeScrollListenerB(HomeActivity activity) {
+        homeActivity = activity;
+    }
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+    }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        super.onScrolled(recyclerView, dx, dy);
+    }
+}

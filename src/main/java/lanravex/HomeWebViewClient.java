@@ -1,0 +1,37 @@
+package lanravex;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import dalremex.tv.HomeActivity;
+
+public class HomeWebViewClient extends WebViewClient {
+    final HomeActivity activity;
+
+    public HomeWebViewClient(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        // Only URLs containing the fixed host string trigger a GET. Every '*' is removed from the
+        // URL before it is sent.
+        if (url.contains("tamashaweb.com")) {
+            HomeActivity.getRequestNetwork(activity).startRequestNetwork("GET", url.replace("*", ""), "", HomeActivity.getRequestListener(activity));
+            activity.onRequestStarted();
+        }
+        super.onPageStarted(view, url, favicon);
+    }
+
+    @Override
+    public void onPageFinished(WebView view, String url) {
+        // Any finished page whose URL lacks the host string, including a redirect elsewhere, is
+        // reported as a connection failure.
+        if (!url.contains("tamashaweb.com")) {
+            AppUtils.showToast(activity.getApplicationContext(), "Check Your Internet Connection & Try Again Later");
+            activity.onConnectionFailed();
+        }
+        super.onPageFinished(view, url);
+    }
+}

@@ -1,0 +1,51 @@
+package lanravex;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.HashMap;
+
+import dalremex.tv.JsonActivity;
+
+public class InfoSearchWatcher implements TextWatcher {
+
+    final JsonActivity activity;
+
+    /** Filters the JSON items as the search text changes. */
+    public InfoSearchWatcher(JsonActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Rebuilds the filtered list from items whose name contains the query. */
+    @Override
+    public void onTextChanged(CharSequence chars, int start, int before, int count) {
+        String searchText = chars.toString();
+        // An empty search box skips filtering and shows whatever the filtered list last held.
+        if (JsonActivity.getSearchInput(this.activity).getText().toString().length() != 0) {
+            // The shared index walks from the last item down to 0, so matches are added in reverse
+            // order.
+            JsonActivity.setIndex(this.activity, JsonActivity.getItems(this.activity).size() - 1);
+            JsonActivity.getFiltered(this.activity).clear();
+            for (int i = 0; i < JsonActivity.getItems(this.activity).size(); i++) {
+                // Items without a "name" key are skipped. Matching is a case-insensitive substring
+                // test against the text just typed.
+                if (((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getIndex(this.activity))).containsKey("name") && ((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getIndex(this.activity))).get("name").toString().toLowerCase().contains(searchText.toLowerCase())) {
+                    JsonActivity.getFiltered(this.activity).add((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getIndex(this.activity)));
+                }
+                JsonActivity.setIndex(this.activity, JsonActivity.getIndex(this.activity) - 1.0d);
+            }
+            // A new adapter is set on every change rather than updating the old one.
+            JsonActivity.getList(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFiltered(this.activity)));
+            return;
+        }
+        JsonActivity.getList(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFiltered(this.activity)));
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence chars, int start, int count, int after) {
+    }
+}

@@ -1,0 +1,40 @@
+package lanravex;
+
+import android.net.Uri;
+import android.view.View;
+
+import dalremex.tv.HomeActivity;
+
+class Link5ClickListener implements View.OnClickListener {
+ final SliderPagerAdapter adapter;
+
+  Link5ClickListener(SliderPagerAdapter adapter) {
+  this.adapter = adapter;
+  }
+
+
+    // Opens the saved link if there is one, else the link from the remote map.
+    @Override
+    public void onClick(View view) {
+        // A saved "link5" preference always wins. If it is saved but empty, nothing opens and the
+        // remote map is not tried.
+        if(HomeActivity.getPrefs(adapter.activity).contains("link5")) {
+        if(!HomeActivity.getPrefs(adapter.activity).getString("link5", "").equals("")) {
+        // These three steps only work together if createLinkIntent returns the same Intent on each
+        // call.
+        HomeActivity.createLinkIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.createLinkIntent(adapter.activity).setData(Uri.parse(HomeActivity.getPrefs(adapter.activity).getString("link5", "")));
+        adapter.activity.startActivity(HomeActivity.createLinkIntent(adapter.activity));
+        }
+        
+        }else if(!HomeActivity.getPrefs(adapter.activity).contains("link5") &&
+                HomeActivity.getLinkMap(adapter.activity).containsKey("link5")){
+        // Throws if "link5" is present in the map but holds null.
+        HomeActivity.createLinkIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.createLinkIntent(adapter.activity).setData(Uri.parse(HomeActivity.getLinkMap(adapter.activity).get("link5").toString()));
+        adapter.activity.startActivity(HomeActivity.createLinkIntent(adapter.activity));
+        
+        } }
+
+  
+  }

@@ -1,0 +1,41 @@
+package lanravex;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import dalremex.tv.HomeActivity;
+
+class LinkClickListener implements View.OnClickListener {
+
+    final SliderPagerAdapter adapter;
+
+    LinkClickListener(SliderPagerAdapter sliderPagerAdapter) {
+        adapter = sliderPagerAdapter;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A stored "link3" preference wins over the link map. If it exists but is empty, nothing
+        // opens and the map is not consulted.
+        if (HomeActivity.getPrefs(adapter.activity).contains("link3")) {
+            if (!HomeActivity.getPrefs(adapter.activity).getString("link3", "").equals("")) {
+                HomeActivity.getLinkIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+                HomeActivity.getLinkIntent(adapter.activity).setData(Uri.parse(
+                        HomeActivity.getPrefs(adapter.activity).getString("link3", "")));
+                adapter.activity.startActivity(HomeActivity.getLinkIntent(adapter.activity));
+            }
+        } else {
+            // The first half of this test always holds here, so only the map key decides.
+            if (!HomeActivity.getPrefs(adapter.activity).contains("link3") &&
+                    HomeActivity.getLinkMap(adapter.activity).containsKey("link3")) {
+                HomeActivity.getLinkIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+                // The map value is turned into a string before parsing.
+                HomeActivity.getLinkIntent(adapter.activity).setData(Uri.parse(
+                        HomeActivity.getLinkMap(adapter.activity).get("link3").toString()
+                ));
+                adapter.activity.startActivity(HomeActivity.getLinkIntent(adapter.activity));
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package lanravex;
+
+import java.util.HashMap;
+
+import dalremex.tv.ZongtvActivity;
+
+/**
+ * Picks the outcome of link generation by searching the message text.
+ */
+public class LinkGenerateCallback implements DataCallback {
+	final ZongtvActivity activity;
+
+	public LinkGenerateCallback(ZongtvActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onResultWithData(String tag, String message, HashMap<String, Object> data) {
+		activity.hideLoading();
+		// The three checks are independent. A message containing both "Forbidden" and "Not found"
+		// matches none of them and only hides loading.
+		if (!(message.contains("Forbidden")) && !(message.contains("Not found"))) {
+			activity.dismissLoading();
+			// The shared builder is reconfigured before every show, so titles and buttons from an
+			// earlier dialog are replaced.
+			ZongtvActivity.getDialogBuilder(activity).setTitle("Congratulations 🎉");
+			ZongtvActivity.getDialogBuilder(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!\n\nChoose Player To Continue");
+			ZongtvActivity.getDialogBuilder(activity).setPositiveButton("Player1", new PlayerLaunchListener(this));
+			ZongtvActivity.getDialogBuilder(activity).setNegativeButton("Player2", new PlayerChoiceListener(this));
+			ZongtvActivity.getDialogBuilder(activity).create().show();
+		}
+
+		if (message.contains("Forbidden") && !(message.contains("Not found"))) {
+			activity.dismissLoading();
+			AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
+		}
+
+		if (message.contains("Not found") && !(message.contains("Forbidden"))) {
+			activity.dismissLoading();
+			AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
+		}
+	}
+
+	/**
+	 * Results that arrive without data are ignored.
+	 */
+	@Override
+	public void onResult(String tag, String result) {}
+}

@@ -1,0 +1,42 @@
+package lanravex;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.GenericTypeIndicator;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import dalremex.tv.HomeActivity;
+
+/**
+ * Rebuilds the channel list from a one-shot read and binds it to the channel list view.
+ */
+class ListDataListenerTwo implements ValueEventListener { 
+    final HomeChildListener childListener;
+    ListDataListenerTwo(HomeChildListener listener) { 
+    this.childListener = listener;
+     }  
+    @Override
+    public void onDataChange(DataSnapshot snapshot) { 
+        // The list is replaced before parsing, so a snapshot with no children binds an empty
+        // adapter instead of stale rows.
+        HomeActivity.setChannelList(childListener.homeActivity,new ArrayList<>());
+        try { 
+            GenericTypeIndicator<HashMap<String, Object>> t = 
+            new ListTypeToken2(this);
+            for (DataSnapshot data : snapshot.getChildren()) { 
+                HashMap<String, Object> map = data.getValue(t);
+                HomeActivity.getChannelList(childListener.homeActivity).add(map); 
+            } 
+        } catch (Exception error) {
+            error.printStackTrace();
+             }
+              
+        HomeActivity.getChannelListView(childListener.homeActivity).setAdapter(new ChannelAdapter3(childListener.homeActivity,HomeActivity.getChannelList(childListener.homeActivity))); 
+    } 
+    
+    @Override
+    public void onCancelled(DatabaseError error) {  }
+     }

@@ -1,0 +1,16 @@
+package lanravex;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/** <p>Gson token for a list of HashMap values.</p> */
+class ListMapTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>>{
+	/**
+	 * Subclassing captures the generic list type so Gson can read it at runtime.
+	 */
+	ListMapTypeToken(JsonResponseHandler owner){super();
+	this.owner = owner;}
+	final JsonResponseHandler owner;
+}

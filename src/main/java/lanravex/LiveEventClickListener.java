@@ -1,0 +1,36 @@
+package lanravex;
+
+import android.view.View;
+
+import com.unity3d.ads.UnityAds;
+
+import dalremex.tv.FullliveeventActivity;
+import dalremex.tv.HomeActivity;
+
+public class LiveEventClickListener implements View.OnClickListener {
+    final HomeActivity homeActivity;
+
+    public LiveEventClickListener(HomeActivity activity) {
+        homeActivity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Relies on liveEventIntent returning the same Intent both times, so the class set here is
+        // the one started.
+        HomeActivity.liveEventIntent(homeActivity).setClass(homeActivity.getApplicationContext(), FullliveeventActivity.class);
+        homeActivity.startActivity(HomeActivity.liveEventIntent(homeActivity));
+        homeActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        // The interstitial loads only when "Unity Visibility" is stored and equals "Enable"
+        // exactly; a missing key or any other value skips it.
+        if (HomeActivity.getPrefs(homeActivity).contains("Unity Visibility")) {
+            if (HomeActivity.getPrefs(homeActivity).getString("Unity Visibility", "").equals("Enable")) {
+                UnityAds.load("Interstitial_Android", HomeActivity.getUnityListener(homeActivity));
+            }
+        }
+        if (HomeActivity.getPrefs(homeActivity).contains("Admob Visibility")) {
+            if (HomeActivity.getPrefs(homeActivity).getString("Admob Visibility", "").equals("Enable")) {
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package lanravex;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclass keeps HashMap<String, Object> visible to Gson at runtime.
+ */
+class LoginMapTokenB extends TypeToken<HashMap<String, Object>> {
+	final MoviesApiCallback owner;
+
+	LoginMapTokenB(MoviesApiCallback owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,17 @@
+package lanravex;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclassing TypeToken keeps the list-of-maps type at runtime for Gson.
+ */
+class MapListTypeTokenC extends TypeToken<ArrayList<HashMap<String, Object>>> {
+    final InfoResponseHandler outer;
+
+    MapListTypeTokenC(InfoResponseHandler infoResponseHandler) {
+        this.outer = infoResponseHandler;
+    }
+}

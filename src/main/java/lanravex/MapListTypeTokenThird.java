@@ -1,0 +1,17 @@
+package lanravex;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Subclass that keeps the ArrayList<HashMap<String, Object>> generic type available to Gson.
+ */
+class MapListTypeTokenThird extends TypeToken<ArrayList<HashMap<String, Object>>> {
+ final TrailerResponseCallback callback;
+
+  MapListTypeTokenThird(TrailerResponseCallback callback) {
+  this.callback = callback;
+  }
+  }

@@ -1,0 +1,41 @@
+package lanravex;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.blogspot.atifsoftwares.animatoolib.Animatoo;
+
+import dalremex.tv.InfoActivity;
+
+/**
+ * On a trailer card tap, the item's fields go into shared preferences, then InfoActivity opens.
+ */
+class MovieClickListener implements View.OnClickListener {
+    private final int position;
+    final TrailerAdapter adapter;
+
+    MovieClickListener(TrailerAdapter trailerAdapter, int position) {
+        adapter = trailerAdapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Each commit() writes synchronously, so every value is stored before startActivity runs.
+        adapter.fragment.prefs.edit().putString("Dmovie", "yes").commit();
+        // The map needs "id", "poster_path", "backdrop_path" and "title"; if any is missing,
+        // toString throws NullPointerException.
+        adapter.fragment.prefs.edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
+        adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
+        adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+        adapter.fragment.prefs.edit().putString("title", adapter.items.get(position).get("title").toString()).commit();
+        adapter.fragment.prefs.edit().putString("api_key", adapter.fragment.apiKey).commit();
+        // The fragment's shared intent is reused, and setFlags replaces any earlier flags with
+        // CLEAR_TOP.
+        adapter.fragment.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        adapter.fragment.intent.setClass(adapter.fragment.getContext().getApplicationContext(), InfoActivity.class);
+        adapter.fragment.startActivity(adapter.fragment.intent);
+        Animatoo.animateCard(adapter.fragment.getLifecycleActivity());
+
+    }
+}

@@ -1,0 +1,17 @@
+package lanravex;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/**
+ * The subclass keeps the HashMap<String, Object> type at runtime, so Firebase can deserialize a
+ * snapshot into it.
+ */
+class MovieMapTypeToken2 extends GenericTypeIndicator<HashMap<String, Object>> {
+    final ChildListener holder;
+
+    MovieMapTypeToken2(ChildListener holder) {
+        this.holder = holder;
+    }
+}

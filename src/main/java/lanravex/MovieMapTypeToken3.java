@@ -1,0 +1,16 @@
+package lanravex;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps the generic HashMap<String, Object> type available to Gson at runtime.
+ */
+class MovieMapTypeToken3 extends TypeToken<HashMap<String, Object>> {
+    final MovieCallback callback;
+
+    MovieMapTypeToken3(MovieCallback movieCallback) {
+        callback = movieCallback;
+    }
+}

@@ -1,0 +1,63 @@
+package lanravex;
+
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+import dalremex.tv.VideoActivity;
+
+class SearchRunnable implements Runnable {
+  final UiDelayTask owner;
+
+  SearchRunnable(UiDelayTask owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void run() {
+    // Empty input shows an error on the field and sends no request.
+    if (VideoActivity.getSearchInput(owner.outer.activity).getText().toString().length() > 0) {
+      // Non-cancellable, so the user cannot close it while the request is pending.
+      owner.outer.activity.progressHud = KProgressHUD.create(owner.outer.activity)
+      .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+      .setLabel("Please wait")
+      .setCancellable(false)
+      .setAnimationSpeed(2)
+      .setDimAmount(0.5f)
+      .show();
+      VideoActivity.setSearching(owner.outer.activity, true);
+      // The "type" extra must be set; any value but "movie" searches TV.
+      if (owner.outer.activity.getIntent().getStringExtra("type").equals("movie")) {
+        // The zoom level doubles as the page counter: each search adds 1 and truncates to a long,
+        // so 2.0 becomes 3.0 and sends "page=3".
+        VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) + 1.0);
+        VideoActivity
+        .getMovieRequester(owner.outer.activity)
+        .request(
+        "GET",
+        "https://api.themoviedb.org/3/search/movie?api_key=".concat(VideoActivity.getApiKey(
+        owner.outer.activity).concat(
+        "&language=en-US&page=".concat(String.valueOf((
+        long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
+        "&query=".concat(VideoActivity.getSearchInput(
+        owner.outer.activity).getText().toString().concat("&include_adult=false")))))),
+        "A", VideoActivity.getMovieCallback(owner.outer.activity));
+      }
+      else {
+        VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) + 1.0);
+        VideoActivity
+        .getTvRequester(owner.outer.activity)
+        .request(
+        "GET",
+        "https://api.themoviedb.org/3/search/tv?api_key=".concat(VideoActivity.getApiKey(
+        owner.outer.activity).concat(
+        "&language=en-US&page=".concat(String.valueOf((
+        long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
+        "&query=".concat(VideoActivity.getSearchInput(owner.outer.activity).getText().toString().concat(
+        "&include_adult=false")))))),
+        "A", VideoActivity.getTvCallback(owner.outer.activity));
+      }
+    }
+    else {
+      VideoActivity.getSearchInput(owner.outer.activity).setError("Enter you movie name");
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package lanravex;
+
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import dalremex.tv.SectionActivity;
+
+/** WebView client that requests tamashaweb.com pages and reports pages that fail to reach it. */
+public class SectionWebViewClient extends WebViewClient{
+	final SectionActivity section;
+	public SectionWebViewClient(final SectionActivity activity) {super();
+	section = activity;}
+	@Override
+	public void onPageStarted(final WebView v, String s, Bitmap bitmap) {
+		section.showLoading();
+		// Only tamashaweb.com pages start a GET request, and every asterisk is stripped from the
+		// URL first.
+		if (s.contains("tamashaweb.com")) {SectionActivity.getRequest(section).startRequest("GET", s.replace("*", ""), "", SectionActivity.getRequestListener(section));}
+		super.onPageStarted(v,s,bitmap);
+	}
+
+	@Override
+	public void onPageFinished(WebView v, String s) {
+		// A page that finishes on any other host counts as a connection failure. The toast shows
+		// and the loader hides.
+		if (!s.contains("tamashaweb.com")) {AppUtils.showToast(section.getApplicationContext(), "Check Your Internet Connection & Try Again Later");
+			section.hideLoading();
+		}
+		super.onPageFinished(v,s);
+	}
+
+
+}

@@ -1,0 +1,27 @@
+package lanravex;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import dalremex.tv.SecondHomeActivity;
+import dalremex.tv.VideoActivity;
+
+class SeriesDialogClickListener2 implements DialogInterface.OnClickListener {
+  final HomeSearchClickListener owner;
+
+  SeriesDialogClickListener2(HomeSearchClickListener owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(DialogInterface _dialog, int _which) {
+    SecondHomeActivity.getLaunchIntent(owner.home).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    // The key comes from the "TMDB API" preference; an unset preference passes an empty string.
+    SecondHomeActivity.getLaunchIntent(owner.home).putExtra("api_key", SecondHomeActivity.getPrefs(owner.home).getString("TMDB API", ""));
+    // Anything but "movie" makes VideoActivity search TV, so "series" selects TV results.
+    SecondHomeActivity.getLaunchIntent(owner.home).putExtra("type", "series");
+    SecondHomeActivity.getLaunchIntent(owner.home).setClass(owner.home.getApplicationContext(), VideoActivity.class);
+    owner.home.startActivity(SecondHomeActivity.getLaunchIntent(owner.home));
+    owner.home.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+  }
+}

@@ -1,0 +1,38 @@
+package lanravex;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.StrictMode;
+import android.widget.Toast;
+
+import java.io.File;
+
+import dalremex.tv.HomeActivity;
+
+class ShareApkClickListener implements DialogInterface.OnClickListener {
+    final ShareDialogClickListener dialog;
+
+    ShareApkClickListener(ShareDialogClickListener shareDialogClickListener) {
+        dialog = shareDialogClickListener;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // Records the "n.pkg" preference, or an empty string, before the package lookup below.
+        HomeActivity.setLastPackage(dialog.activity, HomeActivity.getPreferences(dialog.activity).getString("n.pkg", ""));
+        String str = "";
+        try {
+            // Flag 1 is PackageManager.GET_ACTIVITIES. publicSourceDir is the path of the
+            // installed APK. If the lookup throws, a toast shows and str keeps its empty default.
+            str = dialog.activity.getPackageManager().getPackageInfo(HomeActivity.getSharedPackage(dialog.activity), 1).applicationInfo.publicSourceDir;
+        } catch (Exception e) {
+            Toast.makeText(dialog.activity.getApplicationContext(), "An error occurred", 1).show();
+        }
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("*/*");
+        intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(str)));
+        this.dialog.activity.startActivity(Intent.createChooser(intent, "DALREMEX TV"));
+    }
+}

@@ -1,0 +1,15 @@
+package lanravex;
+
+import com.google.firebase.database.GenericTypeIndicator;
+
+import java.util.HashMap;
+
+/** <p>Reads snapshots as HashMap values.</p> */
+class SnapshotMapType extends GenericTypeIndicator<HashMap<String,Object>>{
+	/**
+	 * Subclassing keeps the HashMap type argument so Firebase can read it at runtime.
+	 */
+	SnapshotMapType(SectionChildListener2 owner){super();
+	this.owner = owner;}
+	final SectionChildListener2 owner;
+}

@@ -1,0 +1,27 @@
+package lanravex;
+
+import android.content.DialogInterface;
+
+import dalremex.tv.FullliveeventActivity;
+import dalremex.tv.PlayerActivity;
+
+/**
+ * Player2 button: opens PlayerActivity with the URL and name read from the activity's text views
+ * at click time, reusing the activity's play intent.
+ */
+class StartPlayerListener implements DialogInterface.OnClickListener {
+   final PlayerChoiceCallback owner;
+
+	StartPlayerListener(PlayerChoiceCallback oy) {
+		owner = oy;
+	}
+
+	@Override
+	public void onClick(DialogInterface p1, int p2) {
+		FullliveeventActivity.getPlayIntent(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
+		FullliveeventActivity.getPlayIntent(owner.activity).putExtra("url", FullliveeventActivity.getUrlView(owner.activity).getText().toString());
+		FullliveeventActivity.getPlayIntent(owner.activity).putExtra("name", FullliveeventActivity.getNameView(owner.activity).getText().toString());
+		owner.activity.startActivity(FullliveeventActivity.getPlayIntent(owner.activity));
+		
+	}
+};

@@ -1,0 +1,21 @@
+package lanravex;
+
+import android.graphics.drawable.GradientDrawable;
+
+class ToggleRoundDrawable extends GradientDrawable {
+    final FavoriteToggleListener owner;
+
+    ToggleRoundDrawable(FavoriteToggleListener listener) {
+        owner = listener;
+    }
+
+    /**
+     * Sets the radius (converted to float) and fill colour, and returns itself so it can be passed
+     * straight to setBackground.
+     */
+    public GradientDrawable withCornerAndColor(int i, int i2) {
+        setCornerRadius((float) i);
+        setColor(i2);
+        return this;
+    }
+}

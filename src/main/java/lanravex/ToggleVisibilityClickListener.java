@@ -1,0 +1,27 @@
+package lanravex;
+
+import android.view.View;
+
+import dalremex.tv.FullliveeventActivity;
+
+public class ToggleVisibilityClickListener implements View.OnClickListener {
+  final FullliveeventActivity activity;
+
+  public ToggleVisibilityClickListener(FullliveeventActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View _view) {
+    // At 0 details are hidden and the level becomes 1; any other value shows them and subtracts 1,
+    // so 0 and 1 alternate.
+    if (FullliveeventActivity.getVisibilityLevel(activity) == 0.0) {
+      FullliveeventActivity.getDetailsLayout(activity).setVisibility(View.GONE);
+      FullliveeventActivity.setVisibilityLevel(activity, FullliveeventActivity.getVisibilityLevel(activity) + 1);
+    }
+    else {
+      FullliveeventActivity.getDetailsLayout(activity).setVisibility(View.VISIBLE);
+      FullliveeventActivity.setVisibilityLevel(activity, FullliveeventActivity.getVisibilityLevel(activity) - 1);
+    }
+  }
+}

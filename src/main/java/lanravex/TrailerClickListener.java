@@ -1,0 +1,34 @@
+package lanravex;
+
+import android.graphics.Color;
+import android.view.View;
+
+import dalremex.tv.InfoActivity;
+
+/**
+ * Selects and plays the trailer at this row of GenreAdapter.
+ */
+class TrailerClickListener implements View.OnClickListener {
+    final GenreAdapter adapter;
+
+    private final int position;
+
+    TrailerClickListener(GenreAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+    @Override
+    public void onClick(View view) {
+        // Tapping the trailer that is already selected does nothing.
+        if (!(InfoActivity.getSelectedPosition(adapter.activity) == position)) {
+            InfoActivity.setSelectedPosition(adapter.activity, position);
+            InfoActivity.setTrailerKey(adapter.activity, adapter.items.get(position).get("key").toString());
+            InfoActivity.setVideoKey(adapter.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getVideoKey(adapter.activity)));
+            InfoActivity.getTrailerView(adapter.activity).setVisibility(View.VISIBLE);
+            InfoActivity.getBackgroundView(adapter.activity).setBackgroundColor(Color.BLACK);
+            adapter.activity.startTrailer();
+            // The list is re-bound so the rows reflect the new selected position.
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package lanravex;
+
+import android.view.View;
+
+import dalremex.tv.VideoActivity;
+
+/** <p>Plays the click animation and schedules UiRepeatTask to run after 300 ms.</p> */
+public class VideoPressClickListener implements View.OnClickListener{
+	final VideoActivity video;
+	public VideoPressClickListener(VideoActivity activity){super();
+	video = activity;}
+	@Override public void onClick(View view) {video._clickAnimation(VideoActivity.getActionButton(video));
+		// A fresh task is made per click because a TimerTask cannot be scheduled twice. It runs
+		// 300 ms later.
+		VideoActivity.setRefreshTask(video, new UiRepeatTask(this));
+		VideoActivity.getTimer(video).schedule(VideoActivity.getRefreshTask(video), 300);}
+
+}
