@@ -35,7 +35,7 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     /** Puts the navigation icon and the description matching the drawer's state on the toolbar. */
     public void syncState() {
         if (toolbar == null) return;
-        if (toolbar.getNavigationIcon() == null) toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(activity.getString(
                 drawerLayout.isDrawerOpen(Gravity.START) ? closeDescription : openDescription));
     }
