@@ -20,8 +20,4 @@ public class RequestManager {
     public RequestBuilder<Drawable> load(Uri uri) {
         return new RequestBuilder<Drawable>(context, false).load(uri);
     }
-
-    public RequestBuilder<Drawable> load(String url) {
-        return new RequestBuilder<Drawable>(context, false).load(url);
-    }
 }
