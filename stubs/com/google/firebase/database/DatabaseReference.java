@@ -19,7 +19,7 @@ public class DatabaseReference {
 
 	DatabaseReference(FirebaseDatabase database, String path) {
 		this.database = database;
-		this.path = String.join("/", java.util.Arrays.stream(path.split("/")).filter(k -> !k.isEmpty()).toArray(String[]::new));
+		this.path = path.replaceAll("/+", "/").replaceAll("^/|/$", "");
 	}
 
 	/** The last key of the path; null at the root. */
