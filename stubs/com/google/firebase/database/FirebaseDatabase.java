@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 
 import java.io.FileReader;
 import java.io.IOException;
@@ -29,6 +31,7 @@ public class FirebaseDatabase {
 		return ia != ib ? (ia ? -1 : 1) : a.compareTo(b);
 	};
 
+	private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
 	private static FirebaseDatabase instance;
 
 	private Object root;
@@ -40,7 +43,7 @@ public class FirebaseDatabase {
 			String file = System.getProperty("firebase.database.file");
 			if (file != null) {
 				try (Reader reader = new FileReader(file)) {
-					instance.root = toNode(new Gson().fromJson(reader, Object.class));
+					instance.root = toNode(GSON.fromJson(reader, Object.class));
 				} catch (IOException e) {
 					throw new IllegalStateException("firebase.database.file: " + e.getMessage(), e);
 				}
@@ -57,7 +60,7 @@ public class FirebaseDatabase {
 		if (instance == null) instance = new FirebaseDatabase();
 		synchronized (instance) {
 			instance.registrations.clear();
-			instance.root = json == null ? null : toNode(new Gson().fromJson(json, Object.class));
+			instance.root = json == null ? null : toNode(GSON.fromJson(json, Object.class));
 		}
 	}
 
