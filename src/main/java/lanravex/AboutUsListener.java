@@ -16,10 +16,10 @@ public class AboutUsListener implements View.OnClickListener {
     public void onClick(View v) {
         // When the "About Us" key is absent the tap does nothing, and unlike the other links no
         // toast is shown.
-        if (HomeActivity.getPrefs(activity).contains("About Us")) {
-            HomeActivity.getAboutUsIntent(activity).setAction(Intent.ACTION_VIEW);
-            HomeActivity.getAboutUsIntent(activity).setData(Uri.parse(HomeActivity.getPrefs(activity).getString("About Us", "")));
-            activity.startActivity(HomeActivity.getAboutUsIntent(activity));
+        if (HomeActivity.getSpPrefs(activity).contains("About Us")) {
+            HomeActivity.getAboutIntent(activity).setAction(Intent.ACTION_VIEW);
+            HomeActivity.getAboutIntent(activity).setData(Uri.parse(HomeActivity.getSpPrefs(activity).getString("About Us", "")));
+            activity.startActivity(HomeActivity.getAboutIntent(activity));
         }
     }
 }

@@ -12,6 +12,6 @@ class AdInitRunnable implements Runnable {
     @Override
     public void run() {
         // A missing "Unity Game ID" setting is passed on as an empty string.
-        task.activity.initUnityAds(HomeActivity.getSettings(task.activity).getString("Unity Game ID", ""), true);
+        task.activity.initUnityAds(HomeActivity.getInAppPrefs(task.activity).getString("Unity Game ID", ""), true);
     }
 }

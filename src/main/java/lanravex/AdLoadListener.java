@@ -17,7 +17,7 @@ public class AdLoadListener implements IUnityAdsLoadListener {
     public void onUnityAdsAdLoaded(String placementId) {
         // The ad is shown as soon as its placement loads, using the activity's shared show
         // listener.
-        UnityAds.show(activity, placementId, new UnityAdsShowOptions(), HomeActivity.getAdShowListener(activity));
+        UnityAds.show(activity, placementId, new UnityAdsShowOptions(), HomeActivity.getUnityShowListener(activity));
     }
 
     /**

@@ -20,12 +20,12 @@ public class AlternateLinkResponseHandler implements DataCallback {
         // toast and no dismissal.
         if ((!result.contains("Forbidden")) && (!result.contains("Not found"))) {
             homeActivity.dismissProgress();
-        HomeActivity.getDialogBuilder(homeActivity).setTitle("Congratulations \uD83C\uDF89");
-        HomeActivity.getDialogBuilder(homeActivity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
+        HomeActivity.getInfoDialogBuilder(homeActivity).setTitle("Congratulations \uD83C\uDF89");
+        HomeActivity.getInfoDialogBuilder(homeActivity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
         // The external button passes the URL to whichever app handles a video VIEW intent.
-        HomeActivity.getDialogBuilder(homeActivity).setNegativeButton("External Player",new ExternalPlayerClickListener(this));
-        HomeActivity.getDialogBuilder(homeActivity).setPositiveButton("Player",new ExoPlayerLinkClickListener(this));
-        HomeActivity.getDialogBuilder(homeActivity).create().show();
+        HomeActivity.getInfoDialogBuilder(homeActivity).setNegativeButton("External Player",new ExternalPlayerClickListener(this));
+        HomeActivity.getInfoDialogBuilder(homeActivity).setPositiveButton("Player",new ExoPlayerLinkClickListener(this));
+        HomeActivity.getInfoDialogBuilder(homeActivity).create().show();
         }
         if ((result.contains("Forbidden")) && (!result.contains("Not found"))) {
             AppUtils.showToast(homeActivity.getApplicationContext(),"Forbidden Country No Use Any VPN Or Proxy & Try Again Later");

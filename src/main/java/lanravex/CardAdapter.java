@@ -54,9 +54,9 @@ public class CardAdapter extends RecyclerView.Adapter {
         itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
         // An item without a "name" key is labelled "Unknown".
         if (items.get(i).containsKey("name")) {
-            activity.setTintColors(chText, items.get(i).get("name").toString());
+            activity.setMarqueeText(chText, items.get(i).get("name").toString());
         } else {
-            activity.setTintColors(chText, "Unknown");
+            activity.setMarqueeText(chText, "Unknown");
         }
         if (items.get(i).containsKey("logo")) {
             // Glide is given the application context, so the load is not tied to this activity's

@@ -13,7 +13,7 @@ import dalremex.tv.HomeActivity;
 import dalremex.tv.R;
 
 /**
- * Each item is a HashMap. The item at HomeActivity.getSelectedIndex is drawn highlighted.
+ * Each item is a HashMap. The item at HomeActivity.getSlideOffset is drawn highlighted.
  */
 public class ChannelAdapter2 extends RecyclerView.Adapter {
     ArrayList<HashMap<String, Object>> channels;
@@ -50,7 +50,7 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
         // A fresh background is set on every bind so a recycled view drops an earlier highlight.
         // Colors are ARGB ints, and -1 is opaque white.
         slideCard.setBackground(new StrokedBackground(this).setStrokeStyle(90, 0, 0, -1));
-        if (HomeActivity.getSelectedIndex(activity) == i) {
+        if (HomeActivity.getSlideOffset(activity) == i) {
             // The selected item gets a 2 px border, an opaque red fill (-65536 is 0xFFFF0000) and
             // higher elevation.
             slideCard.setBackground(new StrokedBackgroundAlt(this).setStrokeStyleAlt(90, 2, -1754827, -65536));

@@ -33,30 +33,30 @@ public class ConfigChildListener implements ChildEventListener {
                 // Each value is stored through toString(), so numbers and booleans arrive as text,
                 // for example true becomes "true". Each key gets its own synchronous commit, so a
                 // key that is present is on disk before the next line runs.
-                HomeActivity.getDetailsPrefs(activity).edit().putString("About Us", config.get("About Us").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("About Us", config.get("About Us").toString()).commit();
             }
             if (config.containsKey("Other Apps URL")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Other Apps URL", config.get("Other Apps URL").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Other Apps URL", config.get("Other Apps URL").toString()).commit();
             }
             if (config.containsKey("Telegram Channel URL")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Telegram Channel URL", config.get("Telegram Channel URL").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Telegram Channel URL", config.get("Telegram Channel URL").toString()).commit();
             }
             if (config.containsKey("Whatsapp Channel")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Whatsapp Channel", config.get("Whatsapp Channel").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Whatsapp Channel", config.get("Whatsapp Channel").toString()).commit();
             }
             if (config.containsKey("YouTube Channel")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("YouTube Channel", config.get("YouTube Channel").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("YouTube Channel", config.get("YouTube Channel").toString()).commit();
             }
             if (config.containsKey("App Link")) {
-                // "App Link" is the only Details field written to the app prefs rather than the
+                // "App Link" is the only Details field written to the in-app prefs rather than the
                 // details prefs. Readers must look there.
-                HomeActivity.getAppPrefs(activity).edit().putString("App Link", config.get("App Link").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("App Link", config.get("App Link").toString()).commit();
             }
         }
 
         if (configName.equals("TMDB")) {
             if (config.containsKey("TMDB API")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("TMDB API", config.get("TMDB API").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("TMDB API", config.get("TMDB API").toString()).commit();
             }
         }
 
@@ -64,7 +64,7 @@ public class ConfigChildListener implements ChildEventListener {
             if (config.containsKey("url")) {
                 // The url goes to both the prefs and the config map, so code already holding the
                 // map sees the new value without re-reading prefs.
-                HomeActivity.getAppPrefs(activity).edit().putString("url", config.get("url").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("url", config.get("url").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("url", config.get("url").toString());
             }
         }
@@ -88,27 +88,27 @@ public class ConfigChildListener implements ChildEventListener {
 
         if (configName.equals("ADMOB")) {
             if (config.containsKey("App ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("App ID", config.get("App ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("App ID", config.get("App ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("App ID", config.get("App ID").toString());
             }
 
             if (config.containsKey("Banner ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Banner ID", config.get("Banner ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Banner ID", config.get("Banner ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Banner ID", config.get("Banner ID").toString());
             }
 
             if (config.containsKey("Interstitial ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Interstitial ID", config.get("Interstitial ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Interstitial ID", config.get("Interstitial ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Interstitial ID", config.get("Interstitial ID").toString());
             }
 
             if (config.containsKey("Rewarded ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Rewarded ID", config.get("Rewarded ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Rewarded ID", config.get("Rewarded ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Rewarded ID", config.get("Rewarded ID").toString());
             }
 
             if (config.containsKey("Native ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Native ID", config.get("Native ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Native ID", config.get("Native ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Native ID", config.get("Native ID").toString());
             }
 
@@ -116,7 +116,7 @@ public class ConfigChildListener implements ChildEventListener {
             // Visibility", so it cannot clash with "Unity Visibility" in the same prefs.
             if (config.containsKey("Visibility")) {
                 HomeActivity.getConfigMap(activity).put("Visibility", config.get("Visibility").toString());
-                HomeActivity.getAppPrefs(activity).edit().putString("Admob Visibility", config.get("Visibility").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Admob Visibility", config.get("Visibility").toString()).commit();
             }
 
         }
@@ -125,12 +125,12 @@ public class ConfigChildListener implements ChildEventListener {
             // Unity visibility is stored only when "Unity Game ID" is present in the same child. A
             // lone "Visibility" under this key is dropped.
             if (config.containsKey("Unity Game ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Unity Game ID", config.get("Unity Game ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Unity Game ID", config.get("Unity Game ID").toString()).commit();
                 if (config.containsKey("Visibility")) {
                     // The Unity value goes to a separate map from the AdMob one, so both can use
                     // the plain key "Visibility".
-                    HomeActivity.getUnityConfigMap(activity).put("Visibility", config.get("Visibility").toString());
-                    HomeActivity.getAppPrefs(activity).edit().putString("Unity Visibility", config.get("Visibility").toString()).commit();
+                    HomeActivity.getDefaultConfig(activity).put("Visibility", config.get("Visibility").toString());
+                    HomeActivity.getInAppPrefs(activity).edit().putString("Unity Visibility", config.get("Visibility").toString()).commit();
                 }
             }
         }
@@ -145,77 +145,77 @@ public class ConfigChildListener implements ChildEventListener {
         String configName = dataSnapshot.getKey();
         if (configName.equals("Details")) {
             if (config.containsKey("About Us")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("About Us", config.get("About Us").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("About Us", config.get("About Us").toString()).commit();
             }
             if (config.containsKey("Other Apps URL")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Other Apps URL", config.get("Other Apps URL").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Other Apps URL", config.get("Other Apps URL").toString()).commit();
             }
             if (config.containsKey("Telegram Channel URL")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Telegram Channel URL", config.get("Telegram Channel URL").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Telegram Channel URL", config.get("Telegram Channel URL").toString()).commit();
             }
             if (config.containsKey("Whatsapp Channel")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Whatsapp Channel", config.get("Whatsapp Channel").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Whatsapp Channel", config.get("Whatsapp Channel").toString()).commit();
             }
             if (config.containsKey("YouTube Channel")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("YouTube Channel", config.get("YouTube Channel").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("YouTube Channel", config.get("YouTube Channel").toString()).commit();
             }
             if (config.containsKey("App Link")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("App Link", config.get("App Link").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("App Link", config.get("App Link").toString()).commit();
             }
         }
 
         if (configName.equals("TMDB")) {
             if (config.containsKey("TMDB API")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("TMDB API", config.get("TMDB API").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("TMDB API", config.get("TMDB API").toString()).commit();
             }
         }
 
         if (configName.equals("GoneWebView")) {
             if (config.containsKey("url")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("url", config.get("url").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("url", config.get("url").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("url", config.get("url").toString());
             }
         }
 
         if (configName.equals("ADMOB")) {
             if (config.containsKey("App ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("App ID", config.get("App ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("App ID", config.get("App ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("App ID", config.get("App ID").toString());
             }
 
             if (config.containsKey("Banner ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Banner ID", config.get("Banner ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Banner ID", config.get("Banner ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Banner ID", config.get("Banner ID").toString());
             }
 
             if (config.containsKey("Interstitial ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Interstitial ID", config.get("Interstitial ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Interstitial ID", config.get("Interstitial ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Interstitial ID", config.get("Interstitial ID").toString());
             }
 
             if (config.containsKey("Rewarded ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Rewarded ID", config.get("Rewarded ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Rewarded ID", config.get("Rewarded ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Rewarded ID", config.get("Rewarded ID").toString());
             }
 
             if (config.containsKey("Native ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Native ID", config.get("Native ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Native ID", config.get("Native ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Native ID", config.get("Native ID").toString());
             }
 
             if (config.containsKey("Visibility")) {
                 HomeActivity.getConfigMap(activity).put("Visibility", config.get("Visibility").toString());
-                HomeActivity.getAppPrefs(activity).edit().putString("Admob Visibility", config.get("Visibility").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Admob Visibility", config.get("Visibility").toString()).commit();
             }
 
         }
 
         if (configName.equals("Unity Ads")) {
             if (config.containsKey("Unity Game ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Unity Game ID", config.get("Unity Game ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Unity Game ID", config.get("Unity Game ID").toString()).commit();
                 if (config.containsKey("Visibility")) {
-                    HomeActivity.getUnityConfigMap(activity).put("Visibility", config.get("Visibility").toString());
-                    HomeActivity.getAppPrefs(activity).edit().putString("Unity Visibility", config.get("Visibility").toString()).commit();
+                    HomeActivity.getDefaultConfig(activity).put("Visibility", config.get("Visibility").toString());
+                    HomeActivity.getInAppPrefs(activity).edit().putString("Unity Visibility", config.get("Visibility").toString()).commit();
                 }
             }
         }
@@ -229,76 +229,76 @@ public class ConfigChildListener implements ChildEventListener {
         String configName = dataSnapshot.getKey();
         if (configName.equals("Details")) {
             if (config.containsKey("About Us")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("About Us", config.get("About Us").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("About Us", config.get("About Us").toString()).commit();
             }
             if (config.containsKey("Other Apps URL")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Other Apps URL", config.get("Other Apps URL").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Other Apps URL", config.get("Other Apps URL").toString()).commit();
             }
             if (config.containsKey("Telegram Channel URL")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Telegram Channel URL", config.get("Telegram Channel URL").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Telegram Channel URL", config.get("Telegram Channel URL").toString()).commit();
             }
             if (config.containsKey("Whatsapp Channel")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("Whatsapp Channel", config.get("Whatsapp Channel").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("Whatsapp Channel", config.get("Whatsapp Channel").toString()).commit();
             }
             if (config.containsKey("YouTube Channel")) {
-                HomeActivity.getDetailsPrefs(activity).edit().putString("YouTube Channel", config.get("YouTube Channel").toString()).commit();
+                HomeActivity.getSpPrefs(activity).edit().putString("YouTube Channel", config.get("YouTube Channel").toString()).commit();
             }
             if (config.containsKey("App Link")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("App Link", config.get("App Link").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("App Link", config.get("App Link").toString()).commit();
             }
         }
 
         if (configName.equals("TMDB")) {
             if (config.containsKey("TMDB API")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("TMDB API", config.get("TMDB API").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("TMDB API", config.get("TMDB API").toString()).commit();
             }
         }
 
         if (configName.equals("GoneWebView")) {
             if (config.containsKey("url")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("url", config.get("url").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("url", config.get("url").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("url", config.get("url").toString());
             }
         }
         if (configName.equals("ADMOB")) {
             if (config.containsKey("App ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("App ID", config.get("App ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("App ID", config.get("App ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("App ID", config.get("App ID").toString());
             }
 
             if (config.containsKey("Banner ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Banner ID", config.get("Banner ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Banner ID", config.get("Banner ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Banner ID", config.get("Banner ID").toString());
             }
 
             if (config.containsKey("Interstitial ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Interstitial ID", config.get("Interstitial ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Interstitial ID", config.get("Interstitial ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Interstitial ID", config.get("Interstitial ID").toString());
             }
 
             if (config.containsKey("Rewarded ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Rewarded ID", config.get("Rewarded ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Rewarded ID", config.get("Rewarded ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Rewarded ID", config.get("Rewarded ID").toString());
             }
 
             if (config.containsKey("Native ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Native ID", config.get("Native ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Native ID", config.get("Native ID").toString()).commit();
                 HomeActivity.getConfigMap(activity).put("Native ID", config.get("Native ID").toString());
             }
 
             if (config.containsKey("Visibility")) {
                 HomeActivity.getConfigMap(activity).put("Visibility", config.get("Visibility").toString());
-                HomeActivity.getAppPrefs(activity).edit().putString("Admob Visibility", config.get("Visibility").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Admob Visibility", config.get("Visibility").toString()).commit();
             }
 
         }
 
         if (configName.equals("Unity Ads")) {
             if (config.containsKey("Unity Game ID")) {
-                HomeActivity.getAppPrefs(activity).edit().putString("Unity Game ID", config.get("Unity Game ID").toString()).commit();
+                HomeActivity.getInAppPrefs(activity).edit().putString("Unity Game ID", config.get("Unity Game ID").toString()).commit();
                 if (config.containsKey("Visibility")) {
-                    HomeActivity.getUnityConfigMap(activity).put("Visibility", config.get("Visibility").toString());
-                    HomeActivity.getAppPrefs(activity).edit().putString("Unity Visibility", config.get("Visibility").toString()).commit();
+                    HomeActivity.getDefaultConfig(activity).put("Visibility", config.get("Visibility").toString());
+                    HomeActivity.getInAppPrefs(activity).edit().putString("Unity Visibility", config.get("Visibility").toString()).commit();
                 }
             }
         }

@@ -11,6 +11,6 @@ class DeferredCallRunnable implements Runnable {
      */
     @Override
     public void run() {
-        timerTask.deferredCall.execute();
+        timerTask.activity.loadLogos();
     }
 }

@@ -15,11 +15,11 @@ class ExoPlayerLinkClickListener implements DialogInterface.OnClickListener {
      }  
     @Override
     public void onClick(DialogInterface dialog, int which) { 
-        HomeActivity.getExoIntent(handler.homeActivity).setClass(handler.homeActivity.getApplicationContext(),ExoplayerActivity.class);
+        HomeActivity.getDetailsIntent(handler.homeActivity).setClass(handler.homeActivity.getApplicationContext(),ExoplayerActivity.class);
         // Every "*" is removed before the URL becomes the "url" extra; for example, "a*b*c"
         // becomes "abc".
-        HomeActivity.getExoIntent(handler.homeActivity).putExtra("url",HomeActivity.getLinkInfo(handler.homeActivity).getUrl().replace("*",""));
-        HomeActivity.getExoIntent(handler.homeActivity).putExtra("name",HomeActivity.getTitleView(handler.homeActivity).getText().toString());
-        handler.homeActivity.startActivity(HomeActivity.getExoIntent(handler.homeActivity)); 
+        HomeActivity.getDetailsIntent(handler.homeActivity).putExtra("url",HomeActivity.getBannerWebView(handler.homeActivity).getUrl().replace("*",""));
+        HomeActivity.getDetailsIntent(handler.homeActivity).putExtra("name",HomeActivity.getNoticeTitleText(handler.homeActivity).getText().toString());
+        handler.homeActivity.startActivity(HomeActivity.getDetailsIntent(handler.homeActivity)); 
         } 
     }

@@ -19,8 +19,8 @@ class ExoPlayerTextClickListener implements DialogInterface.OnClickListener {
         // The player intent is shared with PlayerClickListener; setClass here replaces its last
         // target.
         HomeActivity.getPlayerIntent(handler.homeActivity).setClass(handler.homeActivity.getApplicationContext(),ExoplayerActivity.class);
-        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("url",HomeActivity.getUrlView(handler.homeActivity).getText().toString());
-        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("name",HomeActivity.getTitleView(handler.homeActivity).getText().toString());
+        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("url",HomeActivity.getNoticeText(handler.homeActivity).getText().toString());
+        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("name",HomeActivity.getNoticeTitleText(handler.homeActivity).getText().toString());
         handler.homeActivity.startActivity(HomeActivity.getPlayerIntent(handler.homeActivity)); 
     } 
     }

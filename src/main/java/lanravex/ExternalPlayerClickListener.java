@@ -16,8 +16,8 @@ class ExternalPlayerClickListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // The URL without "*" is stored on the activity first, then read back to build the intent
         // data.
-        HomeActivity.setStreamUrl(handler.homeActivity,HomeActivity.getLinkInfo(handler.homeActivity).getUrl().replace("*",""));
-        intent.setDataAndType(Uri.parse(HomeActivity.getStreamUrl(handler.homeActivity)), "video/*");
+        HomeActivity.setSelectedUrl(handler.homeActivity,HomeActivity.getBannerWebView(handler.homeActivity).getUrl().replace("*",""));
+        intent.setDataAndType(Uri.parse(HomeActivity.getSelectedUrl(handler.homeActivity)), "video/*");
         handler.homeActivity.startActivity(intent); 
     } 
     }

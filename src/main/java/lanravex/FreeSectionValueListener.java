@@ -28,31 +28,31 @@ class FreeSectionValueListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // The list is reset first, so stale entries are dropped. A partial parse keeps the
         // children read before the failure.
-        HomeActivity.setFreeItems((listener.activity), new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setFreeSection1Data((listener.activity), new ArrayList<HashMap<String, Object>>());
         try {
             GenericTypeIndicator<HashMap<String, Object>> bndi = new CacheMapType(this);//Bundle Data Type Indicator
             for (DataSnapshot data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> item = data.getValue(bndi);
-                HomeActivity.getFreeItems((listener.activity)).add(item);
+                HomeActivity.getFreeSection1Data((listener.activity)).add(item);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
 
-        HomeActivity.getFreeRecyclerView(
+        HomeActivity.getFreeSection1Recycler(
                         (listener.activity))
                 .setAdapter(new HomeAdapter(listener.activity,
-                        HomeActivity.getFreeItems((listener.activity))));
+                        HomeActivity.getFreeSection1Data((listener.activity))));
         // The whole list is stored under "freesection1" as a JSON array; two children give
         // "[{...},{...}]". commit writes synchronously on the calling thread.
-        HomeActivity.getPrefs(listener.activity).edit()
-                .putString("freesection1", new Gson().toJson(HomeActivity.getFreeItems(listener.activity)))
+        HomeActivity.getInAppPrefs(listener.activity).edit()
+                .putString("freesection1", new Gson().toJson(HomeActivity.getFreeSection1Data(listener.activity)))
                 .commit();
         // The progress view is hidden and the list shown even when the list is empty after a
         // failed parse.
-        HomeActivity.getProgressView(listener.activity)
+        HomeActivity.getFreeSection1Placeholder(listener.activity)
                 .setVisibility(View.GONE);
-        HomeActivity.getFreeRecyclerView((listener.activity))
+        HomeActivity.getFreeSection1Recycler((listener.activity))
                 .setVisibility(View.VISIBLE);
     }
 

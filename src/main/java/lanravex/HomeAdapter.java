@@ -75,11 +75,11 @@ public class HomeAdapter extends RecyclerView.Adapter {
         viewItem.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         // A "name" key must map to a non-null value, because toString is called on it.
         if (items.get(position).containsKey("name")) {
-            activity.setViewText(textName, items.get(position).get("name").toString());
+            activity.setMarqueeText(textName, items.get(position).get("name").toString());
             // The shared progress bar is hidden as soon as any item with a name or logo is bound.
-            HomeActivity.getProgressBar(activity).setVisibility(View.GONE);
+            HomeActivity.getFreeSection1Placeholder(activity).setVisibility(View.GONE);
         } else {
-            activity.setViewText(textName, "Unknown");
+            activity.setMarqueeText(textName, "Unknown");
         }
 
         // Loading the thumbnail values to the grid view
@@ -87,7 +87,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             // A "logo" value must be non-null and is parsed as a URI for Glide to load into the
             // thumbnail.
             Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(imageThumb);
-            HomeActivity.getProgressBar(activity).setVisibility(View.GONE);
+            HomeActivity.getFreeSection1Placeholder(activity).setVisibility(View.GONE);
         } else {
             // Loading a default image if the item has no logo
             Glide.with(activity.getApplicationContext()).load(Uri.parse("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcSiqNdH4rC5njlxoA0Iwru70QCslWJItVBH2Q&usqp=CAU")).into(imageThumb);

@@ -17,12 +17,12 @@ public class HomeBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The broadcast must carry a numeric "pos" extra; a missing or non-numeric value throws on
         // parsing.
-        HomeActivity.setPosition(homeActivity, intent.getStringExtra("pos"));
-        HomeActivity.setPositionValue(homeActivity, Double.parseDouble(HomeActivity.getPosition(homeActivity)));
+        HomeActivity.setSelectedKey(homeActivity, intent.getStringExtra("pos"));
+        HomeActivity.setSlideOffset(homeActivity, Double.parseDouble(HomeActivity.getSelectedKey(homeActivity)));
         // A new adapter is set before scrolling, and the cast truncates, so "3.7" scrolls to row
         // 3.
-        HomeActivity.getRecyclerView(homeActivity).setAdapter(new ChannelAdapter2(homeActivity, HomeActivity.getChannelList(homeActivity)));
-        HomeActivity.getRecyclerView(homeActivity).smoothScrollToPosition((int) Double.parseDouble(HomeActivity.getPosition(homeActivity)));
-        HomeActivity.setScrollValue(homeActivity, Double.parseDouble(HomeActivity.getPosition(homeActivity)));
+        HomeActivity.getLogoRecycler(homeActivity).setAdapter(new ChannelAdapter2(homeActivity, HomeActivity.getLogoList(homeActivity)));
+        HomeActivity.getLogoRecycler(homeActivity).smoothScrollToPosition((int) Double.parseDouble(HomeActivity.getSelectedKey(homeActivity)));
+        HomeActivity.setSlidePosition(homeActivity, Double.parseDouble(HomeActivity.getSelectedKey(homeActivity)));
     }
 }

@@ -22,14 +22,14 @@ class HomeChangedListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         //Clear old data before creating new data
-            HomeActivity.setItems(listener.activity, new ArrayList<HashMap<String, Object>>());
+            HomeActivity.setPlaylistsData(listener.activity, new ArrayList<HashMap<String, Object>>());
         //Parse all data to our ArrayList<HashMap<String, Object>>
         try {
             // One type token is reused for every child.
             HomeChangedItemType t = new HomeChangedItemType(this);
             for (DataSnapshot snapshotIterator : dataSnapshot.getChildren() ){
                 HashMap<String, Object> map = snapshotIterator.getValue(t);
-                HomeActivity.getItems(listener.activity).add(map);
+                HomeActivity.getPlaylistsData(listener.activity).add(map);
                 }
             } catch (Exception e) {
             // A child that fails to convert ends the loop. Children read before it stay in the
@@ -37,7 +37,7 @@ class HomeChangedListener implements ValueEventListener {
             e.printStackTrace();
             }
         //Finally, we pass the data into our adapter
-            HomeActivity.getRecyclerView(listener.activity).setAdapter(new CardAdapter(listener.activity, HomeActivity.getItems(listener.activity)));
+            HomeActivity.getPlaylistsRecycler(listener.activity).setAdapter(new CardAdapter(listener.activity, HomeActivity.getPlaylistsData(listener.activity)));
         }
 
     @Override

@@ -26,7 +26,7 @@ public class HomeChildEventListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> liveEvents = dataSnapshot.getValue(t);
         // One full single-value read per added child, so ten additions mean ten full reads.
-        HomeActivity.getDatabaseRef(homeActivity).addListenerForSingleValueEvent(new LiveEventsSavedListener(this));
+        HomeActivity.getLiveEventsRef(homeActivity).addListenerForSingleValueEvent(new LiveEventsSavedListener(this));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class HomeChildEventListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> movies = dataSnapshot.getValue(t);
         // A change starts the same kind of full one-shot read, with its own listener.
-        HomeActivity.getDatabaseRef(homeActivity).addListenerForSingleValueEvent(new LiveEventsLoadListener(this));
+        HomeActivity.getLiveEventsRef(homeActivity).addListenerForSingleValueEvent(new LiveEventsLoadListener(this));
     }
 
     @Override
@@ -44,7 +44,7 @@ public class HomeChildEventListener implements ChildEventListener {
         String key = dataSnapshot.getKey();
         HashMap<String, Object> tvSeries = dataSnapshot.getValue(t);
         // A removal also rereads everything once, through ListDataListener2.
-        HomeActivity.getDatabaseRef(homeActivity).addListenerForSingleValueEvent(new ListDataListener2(this));
+        HomeActivity.getLiveEventsRef(homeActivity).addListenerForSingleValueEvent(new ListDataListener2(this));
     }
 
     @Override

@@ -40,21 +40,21 @@ public class HomeChildEventListener2 implements ChildEventListener
             {
                 // Compared as strings, so the stored time must match the child's Time text
                 // exactly.
-                if (data.get("Time").toString().equals(HomeActivity.getNotificationTime(activity)))
+                if (data.get("Time").toString().equals(HomeActivity.getTodayDate(activity)))
                 {
                     // The joined fields act as the key, so each notification is shown only once
                     if (!HomeActivity.getNotificationPrefs(activity).contains(data.get("Title").toString().concat(data.get("Message").toString().concat(data.get("Banner").toString().concat(data.get("Time").toString())))))
                     {
 
                         // The fields are stored under lowercase keys in the shared map and read
-                        // back from it for showNotification.
-                        HomeActivity.getNotificationData(activity).put("title", data.get("Title").toString());
-                        HomeActivity.getNotificationData(activity).put("message", data.get("Message").toString());
-                        HomeActivity.getNotificationData(activity).put("url", data.get("Banner").toString());
-                        HomeActivity.showNotification(activity, HomeActivity.getNotificationData(activity).get("title").toString(), HomeActivity.getNotificationData(activity).get("message").toString(), HomeActivity.getNotificationData(activity).get("url").toString());
-                        HomeActivity.scheduleNotification(activity, new NotificationTaskWrapper(this, data));
+                        // back from it for sendNotification.
+                        HomeActivity.getConfigMap(activity).put("title", data.get("Title").toString());
+                        HomeActivity.getConfigMap(activity).put("message", data.get("Message").toString());
+                        HomeActivity.getConfigMap(activity).put("url", data.get("Banner").toString());
+                        HomeActivity.sendNotification(activity, HomeActivity.getConfigMap(activity).get("title").toString(), HomeActivity.getConfigMap(activity).get("message").toString(), HomeActivity.getConfigMap(activity).get("url").toString());
+                        HomeActivity.setAdTimerTask(activity, new NotificationTaskWrapper(this, data));
                         // Runs the activity's timer task once, 5000 ms (5 s) later.
-                        HomeActivity.getTimer(activity).schedule(HomeActivity.getTimerTask(activity), 5000);
+                        HomeActivity.getTimer(activity).schedule(HomeActivity.getAdTimerTask(activity), 5000);
                     }
                 }
             }

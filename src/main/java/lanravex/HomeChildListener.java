@@ -20,18 +20,18 @@ public class HomeChildListener implements com.google.firebase.database.ChildEven
         final HashMap< String, Object> map = dataSnapshot.getValue(new MapTypeTokenTwo(this));
 
         // Runs once per added child, so a reference with three children starts three full reloads.
-        HomeActivity.getMainRef(activity).addListenerForSingleValueEvent(new MapHost(this));
+        HomeActivity.getZongRef(activity).addListenerForSingleValueEvent(new HomeDataListener(this));
 
     // Hidden only after a first child arrives, so an empty reference leaves loading showing.
-    HomeActivity.getMainLoading(activity).setVisibility(View.GONE);
-    HomeActivity.getMainContent(activity).setVisibility(View.VISIBLE);
+    HomeActivity.getZongPlaceholder(activity).setVisibility(View.GONE);
+    HomeActivity.getZongTvRecycler(activity).setVisibility(View.VISIBLE);
 }
 @Override
 public void onChildChanged(com.google.firebase.database.DataSnapshot dataSnapshot, java.lang.String s) {
 dataSnapshot.getKey();
 final HashMap< String, Object> map = dataSnapshot.getValue(new ListTypeTokenFour(this));
 
-HomeActivity.getMainRef(activity).addListenerForSingleValueEvent(new ListDataListenerTwo(this));
+HomeActivity.getZongRef(activity).addListenerForSingleValueEvent(new ListDataListenerTwo(this));
         }
 
 @Override
@@ -39,7 +39,7 @@ public void onChildRemoved(com.google.firebase.database.DataSnapshot dataSnapsho
 dataSnapshot.getKey();
 final HashMap< String, Object> map = dataSnapshot.getValue(new ListTypeTokenTwo(this));
 
-HomeActivity.getMainRef(activity).addListenerForSingleValueEvent(new ListDataListener(this));
+HomeActivity.getZongRef(activity).addListenerForSingleValueEvent(new ListDataListener(this));
         }
 
 @Override

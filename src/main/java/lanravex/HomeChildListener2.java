@@ -33,7 +33,7 @@ public class HomeChildListener2 implements ChildEventListener {
 
         // One single-value read of the full node rebuilds the free section list, adapter and
         // cache.
-        HomeActivity.getDatabaseReference(this.activity)
+        HomeActivity.getSection1Ref(this.activity)
                 .addListenerForSingleValueEvent(new FreeSectionValueListener(this));
     }
 
@@ -43,7 +43,7 @@ public class HomeChildListener2 implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap map = snapshot.getValue(new SectionMapType(this));
 
-        HomeActivity.getDatabaseReference(this.activity)
+        HomeActivity.getSection1Ref(this.activity)
                 .addListenerForSingleValueEvent(new HomeDataListener2(this));
     }
 
@@ -54,7 +54,7 @@ public class HomeChildListener2 implements ChildEventListener {
         String key = snapshot.getKey();
         HashMap map = snapshot.getValue(new ListMapType(this));
 
-        HomeActivity.getDatabaseReference(this.activity)
+        HomeActivity.getSection1Ref(this.activity)
                 .addListenerForSingleValueEvent(new SectionDataListener2(this));
     }
 

@@ -19,35 +19,35 @@ public class HomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (HomeActivity.isFavorite(homeActivity)) {
-        HomeActivity.getFavoriteIcon(homeActivity).setImageResource(2131230969);
-        HomeActivity.setFavorite(homeActivity,true);
+        if (HomeActivity.isLoggingIn(homeActivity)) {
+        HomeActivity.getCardCenterIcon(homeActivity).setImageResource(2131230969);
+        HomeActivity.setLoggingIn(homeActivity,true);
         
         } else {
         // All three buttons get radius-100 rounded backgrounds; only the second one uses a
         // different color.
-        HomeActivity.getButtonOne(homeActivity).setBackground(new RoundedBackgroundDrawable(this).withRadiusAndColor(100,-15461356));
-        HomeActivity.getButtonTwo(homeActivity).setBackground(new RoundedDrawable3(this).withRadiusAndColor(100,-1568477));
-        HomeActivity.getButtonThree(homeActivity).setBackground(new ButtonBackgroundDrawableD(this).withRadiusAndColor(100,-15461356));
-        HomeActivity.setFavorite(homeActivity,false);
+        HomeActivity.getCardLeft(homeActivity).setBackground(new RoundedBackgroundDrawable(this).setCornerAndColor(100,-15461356));
+        HomeActivity.getCardCenter(homeActivity).setBackground(new RoundedDrawable3(this).withRadiusAndColor(100,-1568477));
+        HomeActivity.getCardRight(homeActivity).setBackground(new ButtonBackgroundDrawableD(this).withRadiusAndColor(100,-15461356));
+        HomeActivity.setLoggingIn(homeActivity,false);
         }
         
         // The shared launch intent is retargeted on every click, so any extras already on it go
         // along too.
-        HomeActivity.getLaunchIntent(homeActivity).setClass(homeActivity.getApplicationContext(),SecondHomeActivity.class);
-        homeActivity.startActivity(HomeActivity.getLaunchIntent(homeActivity));
+        HomeActivity.getMovieZoneIntent(homeActivity).setClass(homeActivity.getApplicationContext(),SecondHomeActivity.class);
+        homeActivity.startActivity(HomeActivity.getMovieZoneIntent(homeActivity));
         homeActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         
-        if (HomeActivity.getPrefs(homeActivity).contains("Admob Visibility")) {
-            if (HomeActivity.getPrefs(homeActivity).getString("Admob Visibility", "").equals("Enable")) {
+        if (HomeActivity.getInAppPrefs(homeActivity).contains("Admob Visibility")) {
+            if (HomeActivity.getInAppPrefs(homeActivity).getString("Admob Visibility", "").equals("Enable")) {
         
             }
         }
         // Loads only when the key exists and equals exactly "Enable"; a missing key or any other
         // value skips the load.
-        if (HomeActivity.getPrefs(homeActivity).contains("Unity Visibility")) {
-            if (HomeActivity.getPrefs(homeActivity).getString("Unity Visibility", "").equals("Enable")) {
-        UnityAds.load("Interstitial_Android", HomeActivity.getUnityListener(homeActivity));
+        if (HomeActivity.getInAppPrefs(homeActivity).contains("Unity Visibility")) {
+            if (HomeActivity.getInAppPrefs(homeActivity).getString("Unity Visibility", "").equals("Enable")) {
+        UnityAds.load("Interstitial_Android", HomeActivity.getUnityLoadListener(homeActivity));
             }
         }
     }

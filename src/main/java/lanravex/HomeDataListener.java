@@ -12,9 +12,9 @@ import java.util.HashMap;
 import dalremex.tv.HomeActivity;
 
 class HomeDataListener implements ValueEventListener {
-	final ListLoader loader;
+	final HomeChildListener loader;
 
-	HomeDataListener(ListLoader loader) {
+	HomeDataListener(HomeChildListener loader) {
 
 		this.loader = loader;
 	}
@@ -23,12 +23,12 @@ class HomeDataListener implements ValueEventListener {
 	public void onDataChange(DataSnapshot _snapshot) {
 		// A fresh list is created first, so an exception mid-loop leaves only the children decoded
 		// before it.
-		loader.activity.setItems(new ArrayList<>());
+		HomeActivity.setZongTvList(loader.activity, new ArrayList<>());
 		try {
 			GenericTypeIndicator<HashMap<String, Object>> _indicator = new MapTypeTokenThree(this);
 			for (DataSnapshot _data : _snapshot.getChildren()) {
 				HashMap<String, Object> _map = _data.getValue(_indicator);
-				loader.activity.getItems().add(_map);
+				HomeActivity.getZongTvList(loader.activity).add(_map);
 
 			}
 		} catch (Exception _e) {
@@ -36,9 +36,9 @@ class HomeDataListener implements ValueEventListener {
 		}
 		// The adapter is set even after an exception, showing that partial list. commit() below
 		// writes synchronously before returning.
-		loader.activity.getRecyclerView().setAdapter(new ListAdapter(loader.activity, loader.activity.getItems()));
+		HomeActivity.getZongTvRecycler(loader.activity).setAdapter(new ChannelAdapter3(loader.activity, HomeActivity.getZongTvList(loader.activity)));
 		// Cache the loaded list as JSON
-		loader.activity.getCachePrefs().edit().putString("ZongTvActivity", new Gson().toJson(loader.activity.getItems())).commit();
+		HomeActivity.getInAppPrefs(loader.activity).edit().putString("ZongTvActivity", new Gson().toJson(HomeActivity.getZongTvList(loader.activity))).commit();
 	}
 
 	@Override

@@ -22,7 +22,7 @@ class HomeDataListener2 implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // A fresh list replaces the old one on every change, so items never pile up across
         // updates.
-        HomeActivity.setHomeList(owner.activity, new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setFreeSection1Data(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
             // get the databse items
             final GenericTypeIndicator<HashMap<String, Object>> itemsType = new HomeMapType(this);
@@ -30,7 +30,7 @@ class HomeDataListener2 implements ValueEventListener {
             // read before it are kept.
             for (DataSnapshot singleItem : dataSnapshot.getChildren()) {
                 HashMap<String, Object> homeMap = singleItem.getValue(itemsType);
-                HomeActivity.getHomeList(owner.activity).add(homeMap);
+                HomeActivity.getFreeSection1Data(owner.activity).add(homeMap);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -38,8 +38,8 @@ class HomeDataListener2 implements ValueEventListener {
 
         // The adapter is set even after an error, showing whatever was collected, possibly
         // nothing.
-        HomeActivity.getHomeRecycler(owner.activity).setAdapter(
-                new HomeAdapter(owner.activity, HomeActivity.getHomeList(owner.activity))
+        HomeActivity.getFreeSection1Recycler(owner.activity).setAdapter(
+                new HomeAdapter(owner.activity, HomeActivity.getFreeSection1Data(owner.activity))
         );
     }
 

@@ -19,21 +19,21 @@ class HomeLinkClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// A saved link takes precedence over the one from the loaded link map
-		if (adapter.activity.getPrefs().contains("link1")) {
+		if (HomeActivity.getAppPrefs(adapter.activity).contains("link1")) {
 			// A stored empty string opens nothing, and the link map is not consulted.
-			if (!adapter.activity.getPrefs().getString("link1", "").equals("")) {
-				adapter.activity.getViewIntent().setAction(Intent.ACTION_VIEW);
-				adapter.activity.getViewIntent().setData(Uri.parse(adapter.activity.getPrefs().getString("link1", "")));
-				adapter.activity.startActivity(adapter.activity.getViewIntent());
+			if (!HomeActivity.getAppPrefs(adapter.activity).getString("link1", "").equals("")) {
+				HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+				HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getAppPrefs(adapter.activity).getString("link1", "")));
+				adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
 			}
 		} else {
-			if (!adapter.activity.getPrefs().contains("link1")) {
+			if (!HomeActivity.getAppPrefs(adapter.activity).contains("link1")) {
 				// A key that is present but has a null value makes toString() throw. startActivity
 				// throws ActivityNotFoundException when no app handles the URI.
-				if (adapter.activity.getLinkMap().containsKey("link1")) {
-					adapter.activity.getViewIntent().setAction(Intent.ACTION_VIEW);
-					adapter.activity.getViewIntent().setData(Uri.parse(adapter.activity.getLinkMap().get("link1").toString()));
-					adapter.activity.startActivity(adapter.activity.getViewIntent());
+				if (HomeActivity.getLogoData(adapter.activity).containsKey("link1")) {
+					HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+					HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getLogoData(adapter.activity).get("link1").toString()));
+					adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
 				}
 			}
 		}

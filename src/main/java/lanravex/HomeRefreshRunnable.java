@@ -10,6 +10,6 @@ class HomeRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // This runs on the UI thread, so refreshHome may touch views directly.
-        task.activity.refreshHome();
+        task.activity.checkRewardedAd();
     }
 }

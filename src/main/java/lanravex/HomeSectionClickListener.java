@@ -14,11 +14,11 @@ public class HomeSectionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View _view) {
-		activity.getSectionIntent().setClass(activity.getApplicationContext(), SectionActivity.class);
+		HomeActivity.getSectionIntent(activity).setClass(activity.getApplicationContext(), SectionActivity.class);
 		// The name is read from the text field at click time, so the section opened matches
 		// whatever is typed now.
-		activity.getSectionIntent().putExtra("name", activity.getNameField().getText().toString());
-		activity.startActivity(activity.getSectionIntent());
+		HomeActivity.getSectionIntent(activity).putExtra("name", HomeActivity.getFreeSection1Title(activity).getText().toString());
+		activity.startActivity(HomeActivity.getSectionIntent(activity));
 		// Must follow startActivity to replace the default transition with a fade.
 		activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 	}

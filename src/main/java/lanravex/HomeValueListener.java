@@ -25,23 +25,23 @@ class HomeValueListener implements ValueEventListener {
     public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
         // The list is reset first, so entries from an earlier load never remain.
-        HomeActivity.setItems((listener.activity),new ArrayList<HashMap<String,Object>>());
+        HomeActivity.setFreeSection2Data((listener.activity),new ArrayList<HashMap<String,Object>>());
         // If one child fails to parse, the children already added stay, and the rest are skipped.
         try {
             GenericTypeIndicator<HashMap<String, Object>> bndi = new HashMapTypeIndicator3(this);//Bundle Data Type Indicator
             for (DataSnapshot data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> item = data.getValue(bndi);
-                HomeActivity.getItems((listener.activity)).add(item);
+                HomeActivity.getFreeSection2Data((listener.activity)).add(item);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
         // The adapter is set even when the list is empty or partly filled, so the screen always
         // shows the latest attempt.
-        HomeActivity.getRecyclerView(
+        HomeActivity.getFreeSection2Recycler(
                 (listener.activity))
                 .setAdapter(new ChannelListAdapter3(listener.activity,
-                        HomeActivity.getItems((listener.activity))));
+                        HomeActivity.getFreeSection2Data((listener.activity))));
     }
 
     public void onCancelled(@NonNull DatabaseError databaseError) {

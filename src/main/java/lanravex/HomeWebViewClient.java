@@ -18,8 +18,8 @@ public class HomeWebViewClient extends WebViewClient {
         // Only URLs containing the fixed host string trigger a GET. Every '*' is removed from the
         // URL before it is sent.
         if (url.contains("tamashaweb.com")) {
-            HomeActivity.getRequestNetwork(activity).startRequestNetwork("GET", url.replace("*", ""), "", HomeActivity.getRequestListener(activity));
-            activity.onRequestStarted();
+            HomeActivity.getMainRequest(activity).send("GET", url.replace("*", ""), "", HomeActivity.getAlternateLinkCallback(activity));
+            activity.showProgress("Loading...");
         }
         super.onPageStarted(view, url, favicon);
     }
@@ -30,7 +30,7 @@ public class HomeWebViewClient extends WebViewClient {
         // reported as a connection failure.
         if (!url.contains("tamashaweb.com")) {
             AppUtils.showToast(activity.getApplicationContext(), "Check Your Internet Connection & Try Again Later");
-            activity.onConnectionFailed();
+            activity.dismissProgress();
         }
         super.onPageFinished(view, url);
     }

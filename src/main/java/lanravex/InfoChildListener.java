@@ -22,18 +22,18 @@ public class InfoChildListener implements ChildEventListener {final HomeActivity
         final HashMap< String, Object> map = dataSnapshot.getValue(new HomeAddedType(this));
 
         // Runs once per added child, so three children start three full reloads.
-        HomeActivity.getInfoRef(activity).addListenerForSingleValueEvent(new InfoValueListener(this));
+        HomeActivity.getPlaylistsRef(activity).addListenerForSingleValueEvent(new InfoValueListener(this));
 
     // Loading is hidden only once a first child arrives, so an empty reference leaves it showing.
-    HomeActivity.getInfoLoading(activity).setVisibility(View.GONE);
-    HomeActivity.getRecyclerView(activity).setVisibility(View.VISIBLE);
+    HomeActivity.getPlaylistsPlaceholder(activity).setVisibility(View.GONE);
+    HomeActivity.getPlaylistsRecycler(activity).setVisibility(View.VISIBLE);
 }
 @Override
 public void onChildChanged(com.google.firebase.database.DataSnapshot dataSnapshot, java.lang.String s) {
 dataSnapshot.getKey();
 final HashMap< String, Object> map = dataSnapshot.getValue(new HomeChangedSnapshotType(this));
 
-HomeActivity.getInfoRef(activity).addListenerForSingleValueEvent(new HomeChangedListener(this));
+HomeActivity.getPlaylistsRef(activity).addListenerForSingleValueEvent(new HomeChangedListener(this));
         }
 
 @Override
@@ -41,7 +41,7 @@ public void onChildRemoved(com.google.firebase.database.DataSnapshot dataSnapsho
 dataSnapshot.getKey();
 final HashMap< String, Object> map = dataSnapshot.getValue(new HomeRemovedSnapshotType(this));
 
-HomeActivity.getInfoRef(activity).addListenerForSingleValueEvent(new HomeRemovedListener(this));
+HomeActivity.getPlaylistsRef(activity).addListenerForSingleValueEvent(new HomeRemovedListener(this));
         }
 
 @Override

@@ -11,6 +11,6 @@ class InfoUnityInitRunnable implements Runnable {
     @Override
     public void run() {
         // The game id comes from saved prefs. With the key absent, the empty default is passed.
-        infoAdTask.homeActivity.initUnityAds(HomeActivity.getGamePrefs(infoAdTask.homeActivity).getString("Unity Game ID",""),true);
+        infoAdTask.homeActivity.initUnityAds(HomeActivity.getInAppPrefs(infoAdTask.homeActivity).getString("Unity Game ID",""),true);
     }
 }

@@ -21,23 +21,23 @@ class InfoValueListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
     //Clear old data before creating new data
-        HomeActivity.setItems(listener.activity, new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setPlaylistsData(listener.activity, new ArrayList<HashMap<String, Object>>());
     //Parse all data to our ArrayList<HashMap<String, Object>>
     try {
         // One type token is reused for every child.
         InfoItemType t = new InfoItemType(this);
         for (DataSnapshot snapshotIterator : dataSnapshot.getChildren() ){
             HashMap<String, Object> map = snapshotIterator.getValue(t);
-            HomeActivity.getItems(listener.activity).add(map);
+            HomeActivity.getPlaylistsData(listener.activity).add(map);
                 }
             } catch (Exception e) {
         e.printStackTrace();
             }
     //Finally, we pass the data into our adapter
-        HomeActivity.getRecyclerView(listener.activity).setAdapter(new CardAdapter(listener.activity, HomeActivity.getItems(listener.activity)));
+        HomeActivity.getPlaylistsRecycler(listener.activity).setAdapter(new CardAdapter(listener.activity, HomeActivity.getPlaylistsData(listener.activity)));
         // Cached under "Playlists" as a JSON array of maps. A parse that stopped early stores the
         // shorter list. commit() writes synchronously on this thread.
-        HomeActivity.getPrefs(listener.activity).edit().putString("Playlists", new com.google.gson.Gson().toJson(HomeActivity.getItems(listener.activity))).commit();
+        HomeActivity.getInAppPrefs(listener.activity).edit().putString("Playlists", new com.google.gson.Gson().toJson(HomeActivity.getPlaylistsData(listener.activity))).commit();
     }
 
     @Override

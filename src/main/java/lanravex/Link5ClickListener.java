@@ -18,21 +18,21 @@ class Link5ClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A saved "link5" preference always wins. If it is saved but empty, nothing opens and the
         // remote map is not tried.
-        if(HomeActivity.getPrefs(adapter.activity).contains("link5")) {
-        if(!HomeActivity.getPrefs(adapter.activity).getString("link5", "").equals("")) {
-        // These three steps only work together if createLinkIntent returns the same Intent on each
+        if(HomeActivity.getAppPrefs(adapter.activity).contains("link5")) {
+        if(!HomeActivity.getAppPrefs(adapter.activity).getString("link5", "").equals("")) {
+        // These three steps only work together if getShareIntent returns the same Intent on each
         // call.
-        HomeActivity.createLinkIntent(adapter.activity).setAction("android.intent.action.VIEW");
-        HomeActivity.createLinkIntent(adapter.activity).setData(Uri.parse(HomeActivity.getPrefs(adapter.activity).getString("link5", "")));
-        adapter.activity.startActivity(HomeActivity.createLinkIntent(adapter.activity));
+        HomeActivity.getShareIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getAppPrefs(adapter.activity).getString("link5", "")));
+        adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
         }
         
-        }else if(!HomeActivity.getPrefs(adapter.activity).contains("link5") &&
-                HomeActivity.getLinkMap(adapter.activity).containsKey("link5")){
+        }else if(!HomeActivity.getAppPrefs(adapter.activity).contains("link5") &&
+                HomeActivity.getLogoData(adapter.activity).containsKey("link5")){
         // Throws if "link5" is present in the map but holds null.
-        HomeActivity.createLinkIntent(adapter.activity).setAction("android.intent.action.VIEW");
-        HomeActivity.createLinkIntent(adapter.activity).setData(Uri.parse(HomeActivity.getLinkMap(adapter.activity).get("link5").toString()));
-        adapter.activity.startActivity(HomeActivity.createLinkIntent(adapter.activity));
+        HomeActivity.getShareIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getLogoData(adapter.activity).get("link5").toString()));
+        adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
         
         } }
 

@@ -18,23 +18,23 @@ class LinkClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A stored "link3" preference wins over the link map. If it exists but is empty, nothing
         // opens and the map is not consulted.
-        if (HomeActivity.getPrefs(adapter.activity).contains("link3")) {
-            if (!HomeActivity.getPrefs(adapter.activity).getString("link3", "").equals("")) {
-                HomeActivity.getLinkIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
-                HomeActivity.getLinkIntent(adapter.activity).setData(Uri.parse(
-                        HomeActivity.getPrefs(adapter.activity).getString("link3", "")));
-                adapter.activity.startActivity(HomeActivity.getLinkIntent(adapter.activity));
+        if (HomeActivity.getAppPrefs(adapter.activity).contains("link3")) {
+            if (!HomeActivity.getAppPrefs(adapter.activity).getString("link3", "").equals("")) {
+                HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+                HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(
+                        HomeActivity.getAppPrefs(adapter.activity).getString("link3", "")));
+                adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
             }
         } else {
             // The first half of this test always holds here, so only the map key decides.
-            if (!HomeActivity.getPrefs(adapter.activity).contains("link3") &&
-                    HomeActivity.getLinkMap(adapter.activity).containsKey("link3")) {
-                HomeActivity.getLinkIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+            if (!HomeActivity.getAppPrefs(adapter.activity).contains("link3") &&
+                    HomeActivity.getLogoData(adapter.activity).containsKey("link3")) {
+                HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
                 // The map value is turned into a string before parsing.
-                HomeActivity.getLinkIntent(adapter.activity).setData(Uri.parse(
-                        HomeActivity.getLinkMap(adapter.activity).get("link3").toString()
+                HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(
+                        HomeActivity.getLogoData(adapter.activity).get("link3").toString()
                 ));
-                adapter.activity.startActivity(HomeActivity.getLinkIntent(adapter.activity));
+                adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
             }
         }
     }

@@ -20,13 +20,13 @@ public class LinkResponseHandler implements DataCallback {
         // nothing and leaves the progress up.
         if ((!result.contains("Forbidden")) && (!result.contains("Not found"))) {
             homeActivity.dismissProgress();
-        HomeActivity.getDialogBuilder(homeActivity).setTitle("Congratulations \uD83C\uDF89");
-        HomeActivity.getDialogBuilder(homeActivity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
+        HomeActivity.getInfoDialogBuilder(homeActivity).setTitle("Congratulations \uD83C\uDF89");
+        HomeActivity.getInfoDialogBuilder(homeActivity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
         // Both buttons send the URL view's text; Player1 opens ExoplayerActivity and Player2 opens
         // PlayerActivity.
-        HomeActivity.getDialogBuilder(homeActivity).setPositiveButton("Player1",new ExoPlayerTextClickListener(this));
-        HomeActivity.getDialogBuilder(homeActivity).setNegativeButton("Player2",new PlayerClickListener(this));
-        HomeActivity.getDialogBuilder(homeActivity).create().show();
+        HomeActivity.getInfoDialogBuilder(homeActivity).setPositiveButton("Player1",new ExoPlayerTextClickListener(this));
+        HomeActivity.getInfoDialogBuilder(homeActivity).setNegativeButton("Player2",new PlayerClickListener(this));
+        HomeActivity.getInfoDialogBuilder(homeActivity).create().show();
         }
         if ((result.contains("Forbidden")) && (!result.contains("Not found"))) {
             homeActivity.dismissProgress();

@@ -22,19 +22,19 @@ class ListDataListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) { 
         // The list is replaced before parsing, so a snapshot with no children binds an empty
         // adapter instead of stale rows.
-        HomeActivity.setChannelList(childListener.homeActivity,new ArrayList<>());
+        HomeActivity.setZongTvList(childListener.activity,new ArrayList<>());
         try { 
             GenericTypeIndicator<HashMap<String, Object>> t = 
             new ListTypeTokenThree(this);
             for (DataSnapshot data : snapshot.getChildren()) { 
                 HashMap<String, Object> map = data.getValue(t);
-                HomeActivity.getChannelList(childListener.homeActivity).add(map); 
+                HomeActivity.getZongTvList(childListener.activity).add(map); 
             } 
         } catch (Exception error) {
             error.printStackTrace();
              }
               
-        HomeActivity.getChannelListView(childListener.homeActivity).setAdapter(new ChannelAdapter3(childListener.homeActivity,HomeActivity.getChannelList(childListener.homeActivity))); 
+        HomeActivity.getZongTvRecycler(childListener.activity).setAdapter(new ChannelAdapter3(childListener.activity,HomeActivity.getZongTvList(childListener.activity))); 
     } 
     
     @Override

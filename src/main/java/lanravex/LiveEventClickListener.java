@@ -16,20 +16,20 @@ public class LiveEventClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Relies on liveEventIntent returning the same Intent both times, so the class set here is
+        // Relies on getEventIntent returning the same Intent both times, so the class set here is
         // the one started.
-        HomeActivity.liveEventIntent(homeActivity).setClass(homeActivity.getApplicationContext(), FullliveeventActivity.class);
-        homeActivity.startActivity(HomeActivity.liveEventIntent(homeActivity));
+        HomeActivity.getEventIntent(homeActivity).setClass(homeActivity.getApplicationContext(), FullliveeventActivity.class);
+        homeActivity.startActivity(HomeActivity.getEventIntent(homeActivity));
         homeActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // The interstitial loads only when "Unity Visibility" is stored and equals "Enable"
         // exactly; a missing key or any other value skips it.
-        if (HomeActivity.getPrefs(homeActivity).contains("Unity Visibility")) {
-            if (HomeActivity.getPrefs(homeActivity).getString("Unity Visibility", "").equals("Enable")) {
-                UnityAds.load("Interstitial_Android", HomeActivity.getUnityListener(homeActivity));
+        if (HomeActivity.getInAppPrefs(homeActivity).contains("Unity Visibility")) {
+            if (HomeActivity.getInAppPrefs(homeActivity).getString("Unity Visibility", "").equals("Enable")) {
+                UnityAds.load("Interstitial_Android", HomeActivity.getUnityLoadListener(homeActivity));
             }
         }
-        if (HomeActivity.getPrefs(homeActivity).contains("Admob Visibility")) {
-            if (HomeActivity.getPrefs(homeActivity).getString("Admob Visibility", "").equals("Enable")) {
+        if (HomeActivity.getInAppPrefs(homeActivity).contains("Admob Visibility")) {
+            if (HomeActivity.getInAppPrefs(homeActivity).getString("Admob Visibility", "").equals("Enable")) {
             }
         }
     }

@@ -22,14 +22,14 @@ class LiveEventsLoadListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         //Clear old data before creating new data
-            HomeActivity.setLiveItems(listener.activity, new ArrayList<HashMap<String, Object>>());
+            HomeActivity.setLiveEventsData(listener.homeActivity, new ArrayList<HashMap<String, Object>>());
         //Parse all data to our ArrayList<HashMap<String, Object>>
         try {
             // One type token is reused for every child.
             LiveEventsLoadType  t = new LiveEventsLoadType(this);
             for (DataSnapshot snapshotIterator : dataSnapshot.getChildren() ){
                 HashMap<String, Object> map = snapshotIterator.getValue(t);
-                HomeActivity.getLiveItems(listener.activity).add(map);
+                HomeActivity.getLiveEventsData(listener.homeActivity).add(map);
                 }
             } catch (Exception e) {
             // A child that fails to convert ends the loop. Children read before it stay in the
@@ -37,7 +37,7 @@ class LiveEventsLoadListener implements ValueEventListener {
             e.printStackTrace();
             }
         //Finally, we pass the data into our adapter
-            HomeActivity.getLiveRecycler(listener.activity).setAdapter(new PosterAdapter(listener.activity, HomeActivity.getLiveItems(listener.activity)));
+            HomeActivity.getLiveEventsList(listener.homeActivity).setAdapter(new PosterAdapter(listener.homeActivity, HomeActivity.getLiveEventsData(listener.homeActivity)));
         }
 
     @Override

@@ -24,14 +24,14 @@ class LiveEventsSavedListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         //Clear old data before creating new data
-            HomeActivity.setLiveItems(listener.activity, new ArrayList<HashMap<String, Object>>());
+            HomeActivity.setLiveEventsData(listener.homeActivity, new ArrayList<HashMap<String, Object>>());
         //Parse all data to our ArrayList<HashMap<String, Object>>
         try {
             // One type token is reused for every child.
             LiveEventsSavedType  t = new LiveEventsSavedType(this);
             for (DataSnapshot snapshotIterator : dataSnapshot.getChildren() ){
                 HashMap<String, Object> map = snapshotIterator.getValue(t);
-                HomeActivity.getLiveItems(listener.activity).add(map);
+                HomeActivity.getLiveEventsData(listener.homeActivity).add(map);
                 }
             } catch (Exception e) {
             // A child that fails to convert ends the loop. Earlier children are still shown and
@@ -39,14 +39,14 @@ class LiveEventsSavedListener implements ValueEventListener {
             e.printStackTrace();
             }
         //Finally, we pass the data into our adapter
-            HomeActivity.getLiveRecycler(listener.activity).setAdapter(new PosterAdapter(listener.activity, HomeActivity.getLiveItems(listener.activity)));
-            com.google.gson.Gson gson = new com.google.gson.Gson();String json = gson.toJson(HomeActivity.getLiveItems(listener.activity));
+            HomeActivity.getLiveEventsList(listener.homeActivity).setAdapter(new PosterAdapter(listener.homeActivity, HomeActivity.getLiveEventsData(listener.homeActivity)));
+            com.google.gson.Gson gson = new com.google.gson.Gson();String json = gson.toJson(HomeActivity.getLiveEventsData(listener.homeActivity));
             // Saved under "Live Events" as a JSON array. commit() writes synchronously on this
             // thread.
-            HomeActivity.getPrefs(listener.activity).edit().putString("Live Events", json).commit();
+            HomeActivity.getInAppPrefs(listener.homeActivity).edit().putString("Live Events", json).commit();
             // Done last, so the list becomes visible only after its adapter and cache are set.
-            HomeActivity.getLiveLoading(listener.activity).setVisibility(View.GONE);
-            HomeActivity.getLiveRecycler(listener.activity).setVisibility(View.VISIBLE);
+            HomeActivity.getLiveEventsPlaceholder(listener.homeActivity).setVisibility(View.GONE);
+            HomeActivity.getLiveEventsList(listener.homeActivity).setVisibility(View.VISIBLE);
         }
 
     @Override

@@ -13,6 +13,6 @@ class LoadRewardedAdRunnable implements Runnable {
     @Override
     public void run() {
         // This placement id must match the one RewardedAdListener checks on completion.
-        UnityAds.load("Rewarded_Android",HomeActivity.getRewardedLoadListener(loadTask.homeActivity));
+        UnityAds.load("Rewarded_Android",HomeActivity.getUnityLoadListener(loadTask.homeActivity));
     }
 }

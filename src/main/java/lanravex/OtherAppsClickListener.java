@@ -16,11 +16,11 @@ public class OtherAppsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The key exists only once app resources have loaded online. Until then the user gets a
         // toast.
-        if (HomeActivity.getPrefs(activity).contains("Other Apps URL")) {
-            HomeActivity.getOtherAppsIntent(activity).setAction(Intent.ACTION_VIEW);
-            HomeActivity.getOtherAppsIntent(activity).setData(Uri.parse(HomeActivity.getPrefs(activity).getString("Other Apps URL", "")));
+        if (HomeActivity.getSpPrefs(activity).contains("Other Apps URL")) {
+            HomeActivity.getDeveloperIntent(activity).setAction(Intent.ACTION_VIEW);
+            HomeActivity.getDeveloperIntent(activity).setData(Uri.parse(HomeActivity.getSpPrefs(activity).getString("Other Apps URL", "")));
             // The same stored Intent is reused, with its action and data overwritten on each tap.
-            activity.startActivity(HomeActivity.getOtherAppsIntent(activity));
+            activity.startActivity(HomeActivity.getDeveloperIntent(activity));
         }
         else {
             AppUtils.showToast(activity.getApplicationContext(), "Use Internet Connection To Load App Resources");

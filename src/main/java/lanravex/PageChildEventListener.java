@@ -30,7 +30,7 @@ public class PageChildEventListener implements ChildEventListener
         HashMap objectMap = snapshot.getValue(typeIndicator);
         // Firebase reports each existing child as added when the listener attaches. With 5
         // children, that means 5 full reloads through SectionValueListener3.
-        HomeActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent(new SectionValueListener3(this));
+        HomeActivity.getSection2Ref(this.activity).addListenerForSingleValueEvent(new SectionValueListener3(this));
     }
 
     public void onChildChanged(DataSnapshot snapshot, String previousChildKey)
@@ -40,7 +40,7 @@ public class PageChildEventListener implements ChildEventListener
         HashMap objectMap = snapshot.getValue(typeIndicator);
         // Changed children reload through PageValueListener, which rebuilds the list but does not
         // cache it or change visibility.
-        HomeActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent(new PageValueListener(this));
+        HomeActivity.getSection2Ref(this.activity).addListenerForSingleValueEvent(new PageValueListener(this));
     }
 
     public void onChildRemoved(DataSnapshot snapshot)
@@ -49,7 +49,7 @@ public class PageChildEventListener implements ChildEventListener
         String key = snapshot.getKey();
         HashMap objects = snapshot.getValue(typeIndicator);
         // Removed children reload through HomeValueListener.
-        HomeActivity.getDatabaseRef(this.activity).addListenerForSingleValueEvent(new HomeValueListener(this));
+        HomeActivity.getSection2Ref(this.activity).addListenerForSingleValueEvent(new HomeValueListener(this));
     }
 
     /**

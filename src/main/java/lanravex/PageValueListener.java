@@ -28,7 +28,7 @@ class PageValueListener implements ValueEventListener
     public void onDataChange(DataSnapshot snapshot)
     {
         // Replacing the list first keeps a reload from adding to the earlier sections.
-        HomeActivity.setSectionList(this.outer.activity, new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setFreeSection2Data(this.outer.activity, new ArrayList<HashMap<String, Object>>());
         // If conversion throws partway, the sections read so far are still handed to the adapter.
         try
         {
@@ -36,7 +36,7 @@ class PageValueListener implements ValueEventListener
             for (DataSnapshot main : snapshot.getChildren())
             {
                 HashMap object = main.getValue(typeIndicator);
-                HomeActivity.getSectionList(this.outer.activity).add(object);
+                HomeActivity.getFreeSection2Data(this.outer.activity).add(object);
             }
         }
         catch (Exception e)
@@ -44,7 +44,7 @@ class PageValueListener implements ValueEventListener
             e.printStackTrace();
         }
         // A new ChannelListAdapter3 replaces the old one on every reload.
-        HomeActivity.getSectionRecycler(this.outer.activity).setAdapter(new ChannelListAdapter3(this.outer.activity, HomeActivity.getSectionList(this.outer.activity)));
+        HomeActivity.getFreeSection2Recycler(this.outer.activity).setAdapter(new ChannelListAdapter3(this.outer.activity, HomeActivity.getFreeSection2Data(this.outer.activity)));
     }
 
     @Override

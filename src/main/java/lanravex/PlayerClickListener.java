@@ -19,8 +19,8 @@ class PlayerClickListener implements DialogInterface.OnClickListener {
         // Reuses the shared player intent; the new class and the putExtra calls overwrite the
         // earlier values.
         HomeActivity.getPlayerIntent(handler.homeActivity).setClass(handler.homeActivity.getApplicationContext(),PlayerActivity.class);
-        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("url",HomeActivity.getUrlView(handler.homeActivity).getText().toString());
-        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("name",HomeActivity.getTitleView(handler.homeActivity).getText().toString());
+        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("url",HomeActivity.getNoticeText(handler.homeActivity).getText().toString());
+        HomeActivity.getPlayerIntent(handler.homeActivity).putExtra("name",HomeActivity.getNoticeTitleText(handler.homeActivity).getText().toString());
         handler.homeActivity.startActivity(HomeActivity.getPlayerIntent(handler.homeActivity)); 
     } 
     }

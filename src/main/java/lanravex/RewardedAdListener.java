@@ -34,7 +34,7 @@ public class RewardedAdListener implements IUnityAdsShowListener{
         if (placementId.equals("Rewarded_Android")){
             // Reward only when the rewarded ad was watched to the end
             if (state.equals(UnityAds.UnityAdsShowCompletionState.COMPLETED)){
-                activity.grantReward();
+                activity.showThankYou();
             }
         }else AppUtils.showToast(activity.getApplicationContext(),"Thank You😍");
     }

@@ -15,6 +15,6 @@ class RewardedAdLoadRunnable implements Runnable {
     public void run() {
         // The placement string must match a rewarded placement of the game. Load results go to the
         // activity's listener.
-        UnityAds.load("Rewarded_Android", HomeActivity.getAdLoadListener(task.activity));
+        UnityAds.load("Rewarded_Android", HomeActivity.getUnityLoadListener(task.activity));
     }
 }

@@ -22,19 +22,19 @@ class SectionDataListener2 implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // This fills the same home list and recycler as HomeDataListener2, so whichever listener
         // fires last decides what is shown.
-        HomeActivity.setHomeList(owner.activity, new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setFreeSection1Data(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
             GenericTypeIndicator<HashMap<String, Object>> itemsType = new BannerTypeIndicator(this);
             // A child that fails to convert ends the loop, and earlier items are kept.
             for (DataSnapshot singleItem : dataSnapshot.getChildren()) {
                 HashMap<String, Object> homeMap = singleItem.getValue(itemsType);
-                HomeActivity.getHomeList(owner.activity).add(homeMap);
+                HomeActivity.getFreeSection1Data(owner.activity).add(homeMap);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
         }
         // The adapter is replaced even after an error, showing a partial or empty list.
-        HomeActivity.getHomeRecycler(owner.activity).setAdapter(new HomeAdapter(owner.activity, HomeActivity.getHomeList(owner.activity)));
+        HomeActivity.getFreeSection1Recycler(owner.activity).setAdapter(new HomeAdapter(owner.activity, HomeActivity.getFreeSection1Data(owner.activity)));
     }
 
     @Override

@@ -32,12 +32,12 @@ public class SectionTitleListener implements ChildEventListener {
 		if (key.equals("Section1") && value.containsKey("Title")) {
 			// commit writes synchronously, so the saved title is on disk before the label is
 			// updated. The title is read again on the main thread.
-			HomeActivity.getPrefs(activity).edit().putString("Section1 Title", value.get("Title").toString()).commit();
-			HomeActivity.getSection1Label(activity).setText(value.get("Title").toString());
+			HomeActivity.getInAppPrefs(activity).edit().putString("Section1 Title", value.get("Title").toString()).commit();
+			HomeActivity.getFreeSection1Title(activity).setText(value.get("Title").toString());
 		}
 		if (key.equals("Section2") && value.containsKey("Title")) {
-			HomeActivity.getPrefs(activity).edit().putString("Section2 Title", value.get("Title").toString()).commit();
-			HomeActivity.getSection2Label(activity).setText(value.get("Title").toString());
+			HomeActivity.getInAppPrefs(activity).edit().putString("Section2 Title", value.get("Title").toString()).commit();
+			HomeActivity.getFreeSection2Title(activity).setText(value.get("Title").toString());
 		}
 	}
 
@@ -49,12 +49,12 @@ public class SectionTitleListener implements ChildEventListener {
 		// Same rules as onChildAdded, so an edited title replaces both the saved copy and the
 		// label.
 		if (key.equals("Section1") && value.containsKey("Title")) {
-			HomeActivity.getPrefs(activity).edit().putString("Section1 Title", value.get("Title").toString()).commit();
-			HomeActivity.getSection1Label(activity).setText(value.get("Title").toString());
+			HomeActivity.getInAppPrefs(activity).edit().putString("Section1 Title", value.get("Title").toString()).commit();
+			HomeActivity.getFreeSection1Title(activity).setText(value.get("Title").toString());
 		}
 		if (key.equals("Section2") && value.containsKey("Title")) {
-			HomeActivity.getPrefs(activity).edit().putString("Section2 Title", value.get("Title").toString()).commit();
-			HomeActivity.getSection2Label(activity).setText(value.get("Title").toString());
+			HomeActivity.getInAppPrefs(activity).edit().putString("Section2 Title", value.get("Title").toString()).commit();
+			HomeActivity.getFreeSection2Title(activity).setText(value.get("Title").toString());
 		}
 	}
 
@@ -64,12 +64,12 @@ public class SectionTitleListener implements ChildEventListener {
 		String key = data.getKey();
 		HashMap<String, Object> value = data.getValue(_ind);
 		if (key.equals("Section1") && value.containsKey("Title")) {
-			HomeActivity.getPrefs(activity).edit().putString("Section1 Title", value.get("Title").toString()).commit();
-			HomeActivity.getSection1Label(activity).setText(value.get("Title").toString());
+			HomeActivity.getInAppPrefs(activity).edit().putString("Section1 Title", value.get("Title").toString()).commit();
+			HomeActivity.getFreeSection1Title(activity).setText(value.get("Title").toString());
 		}
 		if (key.equals("Section2") && value.containsKey("Title")) {
-			HomeActivity.getPrefs(activity).edit().putString("Section2 Title", value.get("Title").toString()).commit();
-			HomeActivity.getSection2Label(activity).setText(value.get("Title").toString());
+			HomeActivity.getInAppPrefs(activity).edit().putString("Section2 Title", value.get("Title").toString()).commit();
+			HomeActivity.getFreeSection2Title(activity).setText(value.get("Title").toString());
 		}
 	}
 

@@ -32,7 +32,7 @@ class SectionValueListener3 implements ValueEventListener
     {
         // A new list is set first, so repeated reads replace the sections instead of appending to
         // them.
-        HomeActivity.setSectionList(this.outer.activity, new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setFreeSection2Data(this.outer.activity, new ArrayList<HashMap<String, Object>>());
         // If a child fails to convert, the sections read before it are kept and still shown and
         // cached.
         try
@@ -41,19 +41,19 @@ class SectionValueListener3 implements ValueEventListener
             for (DataSnapshot page : snapshot.getChildren())
             {
                 HashMap object = page.getValue(typeIndicator);
-                HomeActivity.getSectionList(this.outer.activity).add(object);
+                HomeActivity.getFreeSection2Data(this.outer.activity).add(object);
             }
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
-        HomeActivity.getSectionRecycler(this.outer.activity).setAdapter(new ChannelListAdapter3(this.outer.activity, HomeActivity.getSectionList(this.outer.activity)));
+        HomeActivity.getFreeSection2Recycler(this.outer.activity).setAdapter(new ChannelListAdapter3(this.outer.activity, HomeActivity.getFreeSection2Data(this.outer.activity)));
         // The list is saved as Gson JSON under "freesection2". commit() writes before returning.
-        HomeActivity.getFreeSectionPrefs(this.outer.activity).edit().putString("freesection2", new Gson().toJson(HomeActivity.getSectionList(this.outer.activity))).commit();
+        HomeActivity.getInAppPrefs(this.outer.activity).edit().putString("freesection2", new Gson().toJson(HomeActivity.getFreeSection2Data(this.outer.activity))).commit();
         // The progress bar is hidden even when the read produced no sections or failed partway.
-        HomeActivity.getProgressBar(this.outer.activity).setVisibility(View.GONE);
-        HomeActivity.getSectionRecycler(this.outer.activity).setVisibility(View.VISIBLE);
+        HomeActivity.getFreeSection2Placeholder(this.outer.activity).setVisibility(View.GONE);
+        HomeActivity.getFreeSection2Recycler(this.outer.activity).setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -20,12 +20,12 @@ class ShareApkClickListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int i) {
         // Records the "n.pkg" preference, or an empty string, before the package lookup below.
-        HomeActivity.setLastPackage(dialog.activity, HomeActivity.getPreferences(dialog.activity).getString("n.pkg", ""));
+        HomeActivity.setSelectedName(dialog.activity, HomeActivity.getInAppPrefs(dialog.activity).getString("n.pkg", ""));
         String str = "";
         try {
             // Flag 1 is PackageManager.GET_ACTIVITIES. publicSourceDir is the path of the
             // installed APK. If the lookup throws, a toast shows and str keeps its empty default.
-            str = dialog.activity.getPackageManager().getPackageInfo(HomeActivity.getSharedPackage(dialog.activity), 1).applicationInfo.publicSourceDir;
+            str = dialog.activity.getPackageManager().getPackageInfo(HomeActivity.getSelectedName(dialog.activity), 1).applicationInfo.publicSourceDir;
         } catch (Exception e) {
             Toast.makeText(dialog.activity.getApplicationContext(), "An error occurred", 1).show();
         }

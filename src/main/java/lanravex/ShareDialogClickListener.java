@@ -15,13 +15,13 @@ public class ShareDialogClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Uses the activity's builder, so the title and buttons set here go onto that one
         // instance.
-        HomeActivity.getAlertBuilder(activity).setTitle("Select to share");
-        HomeActivity.getAlertBuilder(activity).setPositiveButton("Share APK", new ShareApkClickListener(this));
+        HomeActivity.getMessageDialogBuilder(activity).setTitle("Select to share");
+        HomeActivity.getMessageDialogBuilder(activity).setPositiveButton("Share APK", new ShareApkClickListener(this));
         // The link option appears only when an "App Link" preference exists. Without it, only the
         // APK choice is offered.
-        if (HomeActivity.getPreferences(activity).contains("App Link")) {
-            HomeActivity.getAlertBuilder(activity).setNegativeButton("Share Link", new ShareLinkClickListener(this));
+        if (HomeActivity.getInAppPrefs(activity).contains("App Link")) {
+            HomeActivity.getMessageDialogBuilder(activity).setNegativeButton("Share Link", new ShareLinkClickListener(this));
         }
-        HomeActivity.getAlertBuilder(activity).create().show();
+        HomeActivity.getMessageDialogBuilder(activity).create().show();
     }
 }

@@ -41,47 +41,47 @@ public class SliderChildListener implements ChildEventListener {
             if (value.containsKey("logo1")) {
                 // Values are stored via toString(), so a number in the database arrives as its
                 // text form, e.g. 5 becomes "5".
-                HomeActivity.getSliderMap(this.homeActivity).put("logo1", value.get("logo1").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("logo1", value.get("logo1").toString());
                 // Once a first logo exists, the placeholder is hidden (GONE, 8) and the logo image
                 // shown (VISIBLE, 0). No path in this listener reverses this.
-                HomeActivity.getLogoPlaceholder(this.homeActivity).setVisibility(8);
-                HomeActivity.getLogoImage(this.homeActivity).setVisibility(0);
+                HomeActivity.getLogoShimmer(this.homeActivity).setVisibility(8);
+                HomeActivity.getLogoContainer(this.homeActivity).setVisibility(0);
             }
 
             if (value.containsKey("logo2")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("logo2", value.get("logo2").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("logo2", value.get("logo2").toString());
             }
 
             if (value.containsKey("logo3")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("logo3", value.get("logo3").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("logo3", value.get("logo3").toString());
             }
 
             if (value.containsKey("logo4")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("logo4", value.get("logo4").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("logo4", value.get("logo4").toString());
             }
 
             if (value.containsKey("logo5")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("logo5", value.get("logo5").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("logo5", value.get("logo5").toString());
             }
 
             if (value.containsKey("link1")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("link1", value.get("link1").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("link1", value.get("link1").toString());
             }
 
             if (value.containsKey("link2")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("link2", value.get("link2").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("link2", value.get("link2").toString());
             }
 
             if (value.containsKey("link3")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("link3", value.get("link3").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("link3", value.get("link3").toString());
             }
 
             if (value.containsKey("link4")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("link4", value.get("link4").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("link4", value.get("link4").toString());
             }
 
             if (value.containsKey("link5")) {
-                HomeActivity.getSliderMap(this.homeActivity).put("link5", value.get("link5").toString());
+                HomeActivity.getLogoData(this.homeActivity).put("link5", value.get("link5").toString());
             }
         }
 
@@ -90,47 +90,47 @@ public class SliderChildListener implements ChildEventListener {
             if (value.containsKey("logo1")) {
                 // Each key gets its own editor and commit(), which writes synchronously on the
                 // calling thread, so one event can cause up to ten separate disk writes.
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
                 // The same visibility switch runs again here; both runs leave the views in the
                 // same state.
-                HomeActivity.getLogoPlaceholder(this.homeActivity).setVisibility(8);
-                HomeActivity.getLogoImage(this.homeActivity).setVisibility(0);
+                HomeActivity.getLogoShimmer(this.homeActivity).setVisibility(8);
+                HomeActivity.getLogoContainer(this.homeActivity).setVisibility(0);
             }
 
             if (value.containsKey("logo2")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo2", value.get("logo2").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo2", value.get("logo2").toString()).commit();
             }
 
             if (value.containsKey("logo3")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo3", value.get("logo3").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo3", value.get("logo3").toString()).commit();
             }
 
             if (value.containsKey("logo4")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo4", value.get("logo4").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo4", value.get("logo4").toString()).commit();
             }
 
             if (value.containsKey("logo5")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo5", value.get("logo5").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo5", value.get("logo5").toString()).commit();
             }
 
             if (value.containsKey("link1")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link1", value.get("link1").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link1", value.get("link1").toString()).commit();
             }
 
             if (value.containsKey("link2")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link2", value.get("link2").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link2", value.get("link2").toString()).commit();
             }
 
             if (value.containsKey("link3")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link3", value.get("link3").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link3", value.get("link3").toString()).commit();
             }
 
             if (value.containsKey("link4")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link4", value.get("link4").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link4", value.get("link4").toString()).commit();
             }
 
             if (value.containsKey("link5")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link5", value.get("link5").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link5", value.get("link5").toString()).commit();
             }
         }
 
@@ -147,43 +147,43 @@ public class SliderChildListener implements ChildEventListener {
         // keep what onChildAdded set.
         if (key.equals("slider")) {
             if (value.containsKey("logo1")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
             }
 
             if (value.containsKey("logo2")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo2", value.get("logo2").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo2", value.get("logo2").toString()).commit();
             }
 
             if (value.containsKey("logo3")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo3", value.get("logo3").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo3", value.get("logo3").toString()).commit();
             }
 
             if (value.containsKey("logo4")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo4", value.get("logo4").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo4", value.get("logo4").toString()).commit();
             }
 
             if (value.containsKey("logo5")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo5", value.get("logo5").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo5", value.get("logo5").toString()).commit();
             }
 
             if (value.containsKey("link1")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link1", value.get("link1").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link1", value.get("link1").toString()).commit();
             }
 
             if (value.containsKey("link2")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link2", value.get("link2").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link2", value.get("link2").toString()).commit();
             }
 
             if (value.containsKey("link3")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link3", value.get("link3").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link3", value.get("link3").toString()).commit();
             }
 
             if (value.containsKey("link4")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link4", value.get("link4").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link4", value.get("link4").toString()).commit();
             }
 
             if (value.containsKey("link5")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link5", value.get("link5").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link5", value.get("link5").toString()).commit();
             }
         }
 
@@ -198,43 +198,43 @@ public class SliderChildListener implements ChildEventListener {
         // Same key filter and per-key commits as in onChildChanged.
         if (key.equals("slider")) {
             if (value.containsKey("logo1")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
             }
 
             if (value.containsKey("logo2")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo2", value.get("logo2").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo2", value.get("logo2").toString()).commit();
             }
 
             if (value.containsKey("logo3")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo3", value.get("logo3").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo3", value.get("logo3").toString()).commit();
             }
 
             if (value.containsKey("logo4")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo4", value.get("logo4").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo4", value.get("logo4").toString()).commit();
             }
 
             if (value.containsKey("logo5")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("logo5", value.get("logo5").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo5", value.get("logo5").toString()).commit();
             }
 
             if (value.containsKey("link1")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link1", value.get("link1").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link1", value.get("link1").toString()).commit();
             }
 
             if (value.containsKey("link2")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link2", value.get("link2").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link2", value.get("link2").toString()).commit();
             }
 
             if (value.containsKey("link3")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link3", value.get("link3").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link3", value.get("link3").toString()).commit();
             }
 
             if (value.containsKey("link4")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link4", value.get("link4").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link4", value.get("link4").toString()).commit();
             }
 
             if (value.containsKey("link5")) {
-                HomeActivity.getSliderPrefs(this.homeActivity).edit().putString("link5", value.get("link5").toString()).commit();
+                HomeActivity.getAppPrefs(this.homeActivity).edit().putString("link5", value.get("link5").toString()).commit();
             }
         }
 

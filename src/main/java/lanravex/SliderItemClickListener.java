@@ -36,26 +36,26 @@ class SliderItemClickListener implements View.OnClickListener {
 		// && binds tighter than ||, so each containsKey guards only its own get. A missing "type"
 		// skips this block.
 		if (adapter.items.get((int)position).containsKey("type") && adapter.items.get((int)position).get("type").toString().equals("JazzMoviesActivity") || adapter.items.get((int)position).containsKey("type") && adapter.items.get((int)position).get("type").toString().equals("ZongTvActivity") || adapter.items.get((int)position).containsKey("type") && adapter.items.get((int)position).get("type").toString().equals("JazzTvActivity")){
-			adapter.activity.finishActivity();
+			adapter.activity.blockVpn();
 			// The match is case-sensitive on lowercase "vpn". A match skips the launch, but
 			// finishActivity above has already run.
-			if (HomeActivity.getVpnStatusView(adapter.activity).getText().toString().contains("vpn")){
+			if (HomeActivity.getStatusText(adapter.activity).getText().toString().contains("vpn")){
 				
 			} else {
 				if (adapter.items.get((int)position).get("type").toString().equals("JazzTvActivity")){	
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
-					adapter.activity.finishActivity();
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
+					adapter.activity.blockVpn();
 					
 				}
 				if (adapter.items.get((int)position).get("type").toString().equals("ZongTvActivity")){	
-					HomeActivity.createIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), ZongtvActivity.class);
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
-					adapter.activity.finishActivity();
+					HomeActivity.getBrowserIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), ZongtvActivity.class);
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
+					adapter.activity.blockVpn();
 					
 				}
 				if (adapter.items.get((int)position).get("type").toString().equals("JazzMoviesActivity")){	
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
-					adapter.activity.finishActivity();
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
+					adapter.activity.blockVpn();
 					
 				}
 			}
@@ -67,47 +67,47 @@ class SliderItemClickListener implements View.OnClickListener {
 				// These type checks are independent ifs, but the values are exclusive, so at most
 				// one matches.
 				if (adapter.items.get((int)position).get("type").toString().equals("PlaylistActivity")){
-					HomeActivity.createIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PlaylistActivity.class);
-					HomeActivity.createIntent(adapter.activity).putExtra("url", adapter.items.get((int)position).get("url").toString());
-					HomeActivity.createIntent(adapter.activity).putExtra("name", adapter.items.get((int)position).get("name").toString());
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
+					HomeActivity.getBrowserIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), PlaylistActivity.class);
+					HomeActivity.getBrowserIntent(adapter.activity).putExtra("url", adapter.items.get((int)position).get("url").toString());
+					HomeActivity.getBrowserIntent(adapter.activity).putExtra("name", adapter.items.get((int)position).get("name").toString());
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
 					
 				}
 				if (adapter.items.get((int)position).get("type").toString().equals("JsonActivity")){
-					HomeActivity.createIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), JsonActivity.class);
-					HomeActivity.createIntent(adapter.activity).putExtra("url", adapter.items.get((int)position).get("url").toString());
-					HomeActivity.createIntent(adapter.activity).putExtra("name", adapter.items.get((int)position).get("name").toString());
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
+					HomeActivity.getBrowserIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), JsonActivity.class);
+					HomeActivity.getBrowserIntent(adapter.activity).putExtra("url", adapter.items.get((int)position).get("url").toString());
+					HomeActivity.getBrowserIntent(adapter.activity).putExtra("name", adapter.items.get((int)position).get("name").toString());
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
 					
 				}
 				if (adapter.items.get((int)position).get("type").toString().equals("WebActivity")){
-					HomeActivity.createIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), SecPlayerActivity.class);
-					HomeActivity.createIntent(adapter.activity).putExtra("url", adapter.items.get((int)position).get("url").toString());
-					HomeActivity.createIntent(adapter.activity).putExtra("name", adapter.items.get((int)position).get("name").toString());
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
+					HomeActivity.getBrowserIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), SecPlayerActivity.class);
+					HomeActivity.getBrowserIntent(adapter.activity).putExtra("url", adapter.items.get((int)position).get("url").toString());
+					HomeActivity.getBrowserIntent(adapter.activity).putExtra("name", adapter.items.get((int)position).get("name").toString());
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
 					
 				}
 				// "ExternalActivity" hands the url to whichever app handles ACTION_VIEW for it.
 				if (adapter.items.get((int)position).get("type").toString().equals("ExternalActivity")){
-					HomeActivity.createIntent(adapter.activity).setAction(android.content.Intent.ACTION_VIEW);
-					HomeActivity.createIntent(adapter.activity).setData(Uri.parse(adapter.items.get((int)position).get("url").toString()));
-					adapter.activity.startActivity(HomeActivity.createIntent(adapter.activity));
+					HomeActivity.getBrowserIntent(adapter.activity).setAction(android.content.Intent.ACTION_VIEW);
+					HomeActivity.getBrowserIntent(adapter.activity).setData(Uri.parse(adapter.items.get((int)position).get("url").toString()));
+					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));
 					
 				}
 				
 			}
 		}
 		// Only the exact value "Enable" counts. A missing key behaves like disabled.
-		if (HomeActivity.getPrefs(adapter.activity).contains("Admob Visibility")){
-			if (HomeActivity.getPrefs(adapter.activity).getString("Admob Visibility", "").equals("Enable")){
+		if (HomeActivity.getInAppPrefs(adapter.activity).contains("Admob Visibility")){
+			if (HomeActivity.getInAppPrefs(adapter.activity).getString("Admob Visibility", "").equals("Enable")){
 				
 			}
 		}
-		if (HomeActivity.getPrefs(adapter.activity).contains("Unity Visibility")){
-			if (HomeActivity.getPrefs(adapter.activity).getString("Unity Visibility", "").equals("Enable")){
+		if (HomeActivity.getInAppPrefs(adapter.activity).contains("Unity Visibility")){
+			if (HomeActivity.getInAppPrefs(adapter.activity).getString("Unity Visibility", "").equals("Enable")){
 				// The interstitial is only loaded here, not shown. The load runs on every tap,
 				// after any navigation above.
-				UnityAds.load("Interstitial_Android", HomeActivity.getAdListener(adapter.activity));
+				UnityAds.load("Interstitial_Android", HomeActivity.getUnityLoadListener(adapter.activity));
 				
 			}
 		}

@@ -15,12 +15,12 @@ public class TelegramChannelClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Without the stored URL key, the click only shows a toast and nothing is launched.
-        if (HomeActivity.getSharedPrefs(homeActivity).contains("Telegram Channel URL")){
+        if (HomeActivity.getSpPrefs(homeActivity).contains("Telegram Channel URL")){
             // Action and data are set on the activity's intent before launch, replacing whatever a
             // previous click set.
-            HomeActivity.getTelegramIntent(homeActivity).setAction(Intent.ACTION_VIEW);
-            HomeActivity.getTelegramIntent(homeActivity).setData(Uri.parse(HomeActivity.getSharedPrefs(homeActivity).getString("Telegram Channel URL","")));
-            homeActivity.startActivity(HomeActivity.getTelegramIntent(homeActivity));
+            HomeActivity.getContactIntent(homeActivity).setAction(Intent.ACTION_VIEW);
+            HomeActivity.getContactIntent(homeActivity).setData(Uri.parse(HomeActivity.getSpPrefs(homeActivity).getString("Telegram Channel URL","")));
+            homeActivity.startActivity(HomeActivity.getContactIntent(homeActivity));
         }else {
             AppUtils.showToast(homeActivity.getApplicationContext(),"Use Internet Connection To Load App Resources");
         }

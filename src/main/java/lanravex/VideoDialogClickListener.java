@@ -20,8 +20,8 @@ class VideoDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int webViewId) {
         final Intent intent = new Intent(Intent.ACTION_VIEW);
-        HomeActivity.setVideoUrl(owner.activity, HomeActivity.getUrlInput(owner.activity).getText().toString());
-        intent.setDataAndType(Uri.parse(HomeActivity.getVideoUrl(owner.activity)), "video/*");
+        HomeActivity.setSelectedImage(owner.activity, HomeActivity.getNoticeText(owner.activity).getText().toString());
+        intent.setDataAndType(Uri.parse(HomeActivity.getSelectedImage(owner.activity)), "video/*");
         owner.activity.startActivity(intent);
     }
 }

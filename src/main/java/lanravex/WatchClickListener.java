@@ -21,9 +21,9 @@ class WatchClickListener implements DialogInterface.OnClickListener
     {
         // The activity's single play intent is reused. Each click retargets it and overwrites the
         // "url" and "name" extras with the current text.
-        HomeActivity.getPlayIntent(callback.activity).setClass(callback.activity.getApplicationContext(), ExoplayerActivity.class);
-        HomeActivity.getPlayIntent(callback.activity).putExtra("url", HomeActivity.getUrlField(callback.activity).getText().toString());
-        HomeActivity.getPlayIntent(callback.activity).putExtra("name", HomeActivity.getNameField(callback.activity).getText().toString());
-        callback.activity.startActivity(HomeActivity.getPlayIntent(callback.activity));
+        HomeActivity.getAccountIntent(callback.activity).setClass(callback.activity.getApplicationContext(), ExoplayerActivity.class);
+        HomeActivity.getAccountIntent(callback.activity).putExtra("url", HomeActivity.getNoticeText(callback.activity).getText().toString());
+        HomeActivity.getAccountIntent(callback.activity).putExtra("name", HomeActivity.getNoticeTitleText(callback.activity).getText().toString());
+        callback.activity.startActivity(HomeActivity.getAccountIntent(callback.activity));
     }
 }

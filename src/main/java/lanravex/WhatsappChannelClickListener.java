@@ -16,12 +16,12 @@ public class WhatsappChannelClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // A missing key is treated as resources not yet loaded, so the click only shows the
         // connection hint.
-        if (HomeActivity.getSharedPrefs(homeActivity).contains("Whatsapp Channel")){
+        if (HomeActivity.getSpPrefs(homeActivity).contains("Whatsapp Channel")){
             // The same intent is fetched and changed on every click, so each click overwrites the
             // previous target.
-            HomeActivity.getWhatsappIntent(homeActivity).setAction(Intent.ACTION_VIEW);
-            HomeActivity.getWhatsappIntent(homeActivity).setData(Uri.parse(HomeActivity.getSharedPrefs(homeActivity).getString("Whatsapp Channel","")));
-            homeActivity.startActivity(HomeActivity.getWhatsappIntent(homeActivity));
+            HomeActivity.getHelpDeskIntent(homeActivity).setAction(Intent.ACTION_VIEW);
+            HomeActivity.getHelpDeskIntent(homeActivity).setData(Uri.parse(HomeActivity.getSpPrefs(homeActivity).getString("Whatsapp Channel","")));
+            homeActivity.startActivity(HomeActivity.getHelpDeskIntent(homeActivity));
         }else {
             AppUtils.showToast(homeActivity.getApplicationContext(),"Use Internet Connection To Load App Resources");
         }

@@ -16,11 +16,11 @@ public class YouTubeChannelListener implements View.OnClickListener {
     public void onClick(View v) {
         // The key exists only once app resources have loaded online. Until then the user gets a
         // toast.
-        if (HomeActivity.getPrefs(activity).contains("YouTube Channel")) {
-            HomeActivity.getYouTubeIntent(activity).setAction(Intent.ACTION_VIEW);
-            HomeActivity.getYouTubeIntent(activity).setData(Uri.parse(HomeActivity.getPrefs(activity).getString("YouTube Channel", "")));
+        if (HomeActivity.getSpPrefs(activity).contains("YouTube Channel")) {
+            HomeActivity.getChannelIntent(activity).setAction(Intent.ACTION_VIEW);
+            HomeActivity.getChannelIntent(activity).setData(Uri.parse(HomeActivity.getSpPrefs(activity).getString("YouTube Channel", "")));
             // The same stored Intent is reused, with its action and data overwritten on each tap.
-            activity.startActivity(HomeActivity.getYouTubeIntent(activity));
+            activity.startActivity(HomeActivity.getChannelIntent(activity));
         }
         else {
             AppUtils.showToast(activity.getApplicationContext(), "Use Internet Connection To Load App Resources");

@@ -14,10 +14,10 @@ public class ZongtvClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Relies on zongtvIntent returning the same Intent both times, so the target class set
+        // Relies on getZongIntent returning the same Intent both times, so the target class set
         // here is the one started.
-        HomeActivity.zongtvIntent(homeActivity).setClass(homeActivity.getApplicationContext(), ZongtvActivity.class);
-        homeActivity.startActivity(HomeActivity.zongtvIntent(homeActivity));
+        HomeActivity.getZongIntent(homeActivity).setClass(homeActivity.getApplicationContext(), ZongtvActivity.class);
+        homeActivity.startActivity(HomeActivity.getZongIntent(homeActivity));
         homeActivity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

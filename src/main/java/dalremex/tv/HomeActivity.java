@@ -61,95 +61,87 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 
-import lanravex.AlternateLinkRequestListener;
-import lanravex.AppUtil;
-import lanravex.AuthCompleteListener;
+import lanravex.AlternateLinkResponseHandler;
+import lanravex.AppUtils;
+import lanravex.HomeCompleteListener;
 import lanravex.BannerPageChangeListener;
-import lanravex.BannerPagerAdapter;
-import lanravex.BannerWebViewClient;
-import lanravex.CardCenterBackground;
-import lanravex.CardLeftBackground;
-import lanravex.CardRightBackground;
-import lanravex.DeleteAccountListener;
-import lanravex.DrawerButtonClickListener;
-import lanravex.ExitCancelClickListener;
-import lanravex.ExitConfirmClickListener;
-import lanravex.FreeSection1Adapter;
-import lanravex.FreeSection1ScrollListener;
-import lanravex.FreeSection1SeeAllClickListener;
-import lanravex.FreeSection1TypeToken;
+import lanravex.SliderPagerAdapter;
+import lanravex.HomeWebViewClient;
+import lanravex.SelectedCornerBackground;
+import lanravex.RoundedBackgroundDrawable2;
+import lanravex.CornerBackground;
+import lanravex.DrawerOpenClickListener;
+import lanravex.DismissDialogListener;
+import lanravex.ExitDialogOkListener;
+import lanravex.HomeAdapter;
+import lanravex.HomeScrollListenerC;
+import lanravex.HomeSectionClickListener;
+import lanravex.SliderListTypeToken;
 import lanravex.FreeSection1WebViewClient;
-import lanravex.FreeSection2Adapter;
+import lanravex.ChannelListAdapter3;
 import lanravex.FreeSection2ScrollListener;
-import lanravex.FreeSection2SeeAllClickListener;
+import lanravex.OpenSectionClickListener;
 import lanravex.FreeSection2TypeToken;
 import lanravex.HomeBannerListener;
 import lanravex.HomeBroadcastReceiver;
-import lanravex.HomeCompleteListener;
-import lanravex.HomeConfigChildListener;
-import lanravex.HomeRequestListener;
-import lanravex.InterstitialTask;
-import lanravex.LinkRequestListener;
-import lanravex.LiveEventsAdapter;
-import lanravex.LiveEventsChildListener;
-import lanravex.LiveEventsScrollListener;
-import lanravex.LiveEventsSeeAllClickListener;
-import lanravex.LiveEventsTypeToken;
+import lanravex.ConfigChildListener;
+import lanravex.HomeResponseCallback;
+import lanravex.HomeTimerTask;
+import lanravex.LinkResponseHandler;
+import lanravex.PosterAdapter;
+import lanravex.HomeChildEventListener;
+import lanravex.HomeScrollListener;
+import lanravex.LiveEventClickListener;
+import lanravex.HomeDataTypeToken;
 import lanravex.LoginResultListener;
-import lanravex.LogoAdapter;
-import lanravex.LogoCheckTask;
-import lanravex.LogoShimmerBackground;
-import lanravex.MainActivityChildListener;
-import lanravex.NavActionClickListener;
-import lanravex.NavCloseClickListener;
-import lanravex.NavDeveloperClickListener;
-import lanravex.NavHelpDeskClickListener;
-import lanravex.NavPlaylistClickListener;
-import lanravex.NavProfileClickListener;
-import lanravex.NavRateClickListener;
-import lanravex.NavShareClickListener;
-import lanravex.NotificationImageTarget;
-import lanravex.NotificationsChildListener;
-import lanravex.PlaylistsAdapter;
-import lanravex.PlaylistsChildListener;
-import lanravex.PlaylistsScrollListener;
+import lanravex.ChannelAdapter2;
+import lanravex.HomeBannerTimerTask;
+import lanravex.RoundedBorderDrawable;
+import lanravex.SliderChildListener;
+import lanravex.ExitAppListener;
+import lanravex.CloseDrawerListener;
+import lanravex.OtherAppsClickListener;
+import lanravex.WhatsappChannelClickListener;
+import lanravex.YouTubeChannelListener;
+import lanravex.NoOpListener;
+import lanravex.AboutUsListener;
+import lanravex.TelegramChannelClickListener;
+import lanravex.NotificationBitmapTarget;
+import lanravex.HomeChildEventListener2;
+import lanravex.CardAdapter;
+import lanravex.InfoChildListener;
+import lanravex.HomeScrollListenerA;
 import lanravex.PlaylistsSeeAllClickListener;
-import lanravex.PlaylistsTypeToken;
+import lanravex.HomeListTypeToken;
 import lanravex.PlaylistsWebViewClient;
-import lanravex.QuickLinkCenterClickListener;
-import lanravex.QuickLinkLeftClickListener;
-import lanravex.QuickLinkRightClickListener;
-import lanravex.RequestListener;
-import lanravex.RequestNetwork;
-import lanravex.ResetPasswordListener;
-import lanravex.ResetResultListener;
-import lanravex.RewardedAdTask;
-import lanravex.Section1ChildListener;
-import lanravex.Section2ChildListener;
-import lanravex.SectionTitleChildListener;
-import lanravex.SendVerifyListener;
-import lanravex.ShareButtonClickListener;
-import lanravex.SignInResultListener;
-import lanravex.SignUpResultListener;
-import lanravex.SlideAdvanceTask;
-import lanravex.SnifferDialogClickListener;
-import lanravex.ToolbarNavigationClickListener;
-import lanravex.UnityDefaultInitTask;
-import lanravex.UnityFallbackDefaultInitTask;
-import lanravex.UnityFallbackInitTask;
-import lanravex.UnityFallbackShowTask;
-import lanravex.UnityInitTask;
-import lanravex.UnityInitializationListener;
-import lanravex.UnityLoadListener;
-import lanravex.UnityShowListener;
-import lanravex.UnityShowTask;
-import lanravex.UpdatesChildListener;
-import lanravex.VoidCompleteListener;
-import lanravex.ZongAdapter;
-import lanravex.ZongChildListener;
-import lanravex.ZongScrollListener;
-import lanravex.ZongSeeAllClickListener;
-import lanravex.ZongTypeToken;
+import lanravex.HomeClickListener;
+import lanravex.FavoriteToggleClickListener;
+import lanravex.SearchButtonClickListener;
+import lanravex.DataCallback;
+import lanravex.RequestParams;
+import lanravex.HomeRefreshTimerTask;
+import lanravex.HomeChildListener2;
+import lanravex.PageChildEventListener;
+import lanravex.SectionTitleListener;
+import lanravex.ShareDialogClickListener;
+import lanravex.SlideAdvanceTimerTask;
+import lanravex.UninstallClickListener2;
+import lanravex.BackButtonListener2;
+import lanravex.UnityInitTimerTask;
+import lanravex.InfoUnityInitTask;
+import lanravex.InfoAdTask;
+import lanravex.RewardedAdLoadTask;
+import lanravex.AdInitTimerTask;
+import lanravex.UnityAdsInitListener;
+import lanravex.AdLoadListener;
+import lanravex.RewardedAdListener;
+import lanravex.AdLoadTimerTask;
+import lanravex.UpdateCheckListener;
+import lanravex.ChannelAdapter3;
+import lanravex.HomeChildListener;
+import lanravex.HomeScrollListenerB;
+import lanravex.ZongtvClickListener;
+import lanravex.HomeMapListTypeToken;
 import lanravex.ZongWebViewClient;
 
 import java.net.NetworkInterface;
@@ -305,13 +297,13 @@ public class HomeActivity extends AppCompatActivity {
 	private TimerTask pendingTask;
 	private TimerTask adTimerTask;
 	
-	private RequestNetwork mainRequest;
-	private RequestNetwork linkRequest;
-	private RequestNetwork extraRequest;
+	private RequestParams mainRequest;
+	private RequestParams linkRequest;
+	private RequestParams extraRequest;
 	
-	private RequestListener alternateLinkCallback;
-	private RequestListener linkCallback;
-	private RequestListener homeCallback;
+	private DataCallback alternateLinkCallback;
+	private DataCallback linkCallback;
+	private DataCallback homeCallback;
 	
 	private ChildEventListener configChildListener;
 	private ChildEventListener sliderChildListener;
@@ -329,9 +321,9 @@ public class HomeActivity extends AppCompatActivity {
 	 * view exists.
 	 */
 	private BroadcastReceiver homeBroadcastReceiver = new HomeBroadcastReceiver(this);
-	private IUnityAdsLoadListener unityLoadListener = new UnityLoadListener(this);
+	private IUnityAdsLoadListener unityLoadListener = new AdLoadListener(this);
 	private BannerView.IListener bannerListener = new HomeBannerListener(this);
-	private IUnityAdsShowListener unityShowListener = new UnityShowListener(this);
+	private IUnityAdsShowListener unityShowListener = new RewardedAdListener(this);
 	
 	private AppBarLayout appBar;
 	private CoordinatorLayout coordinatorLayout;
@@ -767,6 +759,14 @@ public class HomeActivity extends AppCompatActivity {
 		return activity.eventIntent;
 	}
 	
+	public static Intent getUpdateIntent(HomeActivity activity) {
+		return activity.updateIntent;
+	}
+	
+	public static Intent getPlaylistsIntent(HomeActivity activity) {
+		return activity.playlistsIntent;
+	}
+	
 	public static Intent getPlayerIntent(HomeActivity activity) {
 		return activity.playerIntent;
 	}
@@ -795,11 +795,11 @@ public class HomeActivity extends AppCompatActivity {
 		return activity.zongRef;
 	}
 	
-	public static RequestNetwork getMainRequest(HomeActivity activity) {
+	public static RequestParams getMainRequest(HomeActivity activity) {
 		return activity.mainRequest;
 	}
 	
-	public static RequestListener getAlternateLinkCallback(HomeActivity activity) {
+	public static DataCallback getAlternateLinkCallback(HomeActivity activity) {
 		return activity.alternateLinkCallback;
 	}
 	
@@ -811,11 +811,11 @@ public class HomeActivity extends AppCompatActivity {
 		return activity.sectionIntent;
 	}
 	
-	public static RequestNetwork getLinkRequest(HomeActivity activity) {
+	public static RequestParams getLinkRequest(HomeActivity activity) {
 		return activity.linkRequest;
 	}
 	
-	public static RequestListener getLinkCallback(HomeActivity activity) {
+	public static DataCallback getLinkCallback(HomeActivity activity) {
 		return activity.linkCallback;
 	}
 	
@@ -911,7 +911,7 @@ public class HomeActivity extends AppCompatActivity {
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
-		toolbar.setNavigationOnClickListener(new ToolbarNavigationClickListener(this));
+		toolbar.setNavigationOnClickListener(new BackButtonListener2(this));
 		drawerLayout = (DrawerLayout) findViewById(2131361839);
 		ActionBarDrawerToggle toogle = new ActionBarDrawerToggle(HomeActivity.this, drawerLayout, toolbar, 2131755036, 2131755036);
 		drawerLayout.addDrawerListener(toogle);
@@ -1092,76 +1092,76 @@ public class HomeActivity extends AppCompatActivity {
 		firebaseAuth = FirebaseAuth.getInstance();
 		appPrefs = getSharedPreferences("app", MODE_PRIVATE);
 		inAppPrefs = getSharedPreferences("Inapp", MODE_PRIVATE);
-		mainRequest = new RequestNetwork(this);
+		mainRequest = new RequestParams(this);
 		infoDialogBuilder = new AlertDialog.Builder(this);
-		linkRequest = new RequestNetwork(this);
-		extraRequest = new RequestNetwork(this);
+		linkRequest = new RequestParams(this);
+		extraRequest = new RequestParams(this);
 		confirmDialogBuilder = new AlertDialog.Builder(this);
 		notificationPrefs = getSharedPreferences("notification", MODE_PRIVATE);
 		messageDialogBuilder = new AlertDialog.Builder(this);
-		drawerButton.setOnClickListener(new DrawerButtonClickListener(this));
-		shareButton.setOnClickListener(new ShareButtonClickListener(this));
-		bannerWebView.setWebViewClient(new BannerWebViewClient(this));
+		drawerButton.setOnClickListener(new DrawerOpenClickListener(this));
+		shareButton.setOnClickListener(new ShareDialogClickListener(this));
+		bannerWebView.setWebViewClient(new HomeWebViewClient(this));
 		bannerPager.addOnPageChangeListener(new BannerPageChangeListener(this));
-		liveEventsList.addOnScrollListener(new LiveEventsScrollListener(this));
-		liveEventsSeeAll.setOnClickListener(new LiveEventsSeeAllClickListener(this));
+		liveEventsList.addOnScrollListener(new HomeScrollListener(this));
+		liveEventsSeeAll.setOnClickListener(new LiveEventClickListener(this));
 		playlistsWebView.setWebViewClient(new PlaylistsWebViewClient(this));
-		playlistsRecycler.addOnScrollListener(new PlaylistsScrollListener(this));
+		playlistsRecycler.addOnScrollListener(new HomeScrollListenerA(this));
 		playlistsSeeAll.setOnClickListener(new PlaylistsSeeAllClickListener(this));
 		zongWebView.setWebViewClient(new ZongWebViewClient(this));
-		zongTvRecycler.addOnScrollListener(new ZongScrollListener(this));
-		zongSeeAll.setOnClickListener(new ZongSeeAllClickListener(this));
+		zongTvRecycler.addOnScrollListener(new HomeScrollListenerB(this));
+		zongSeeAll.setOnClickListener(new ZongtvClickListener(this));
 		freeSection1WebView.setWebViewClient(new FreeSection1WebViewClient(this));
-		freeSection1Recycler.addOnScrollListener(new FreeSection1ScrollListener(this));
-		freeSection1SeeAll.setOnClickListener(new FreeSection1SeeAllClickListener(this));
-		freeSection2SeeAll.setOnClickListener(new FreeSection2SeeAllClickListener(this));
+		freeSection1Recycler.addOnScrollListener(new HomeScrollListenerC(this));
+		freeSection1SeeAll.setOnClickListener(new HomeSectionClickListener(this));
+		freeSection2SeeAll.setOnClickListener(new OpenSectionClickListener(this));
 		freeSection2Recycler.addOnScrollListener(new FreeSection2ScrollListener(this));
-		quickLinkLeft.setOnClickListener(new QuickLinkLeftClickListener(this));
-		quickLinkCenter.setOnClickListener(new QuickLinkCenterClickListener(this));
-		quickLinkRight.setOnClickListener(new QuickLinkRightClickListener(this));
+		quickLinkLeft.setOnClickListener(new FavoriteToggleClickListener(this));
+		quickLinkCenter.setOnClickListener(new HomeClickListener(this));
+		quickLinkRight.setOnClickListener(new SearchButtonClickListener(this));
 		// Each listener receives this activity. Attaching delivers the existing children first,
 		// then later changes. Firebase calls back on the main thread, so no callback can run
 		// before onCreate returns.
-		configChildListener = new HomeConfigChildListener(this);
+		configChildListener = new ConfigChildListener(this);
 		homeRef.addChildEventListener(configChildListener);
-		sliderChildListener = new MainActivityChildListener(this);
+		sliderChildListener = new SliderChildListener(this);
 		mainInappRef.addChildEventListener(sliderChildListener);
-		homeChildListener = new ZongChildListener(this);
+		homeChildListener = new HomeChildListener(this);
 		zongRef.addChildEventListener(homeChildListener);
-		alternateLinkCallback = new AlternateLinkRequestListener(this);
-		linkCallback = new LinkRequestListener(this);
-		homeChildEventListener = new LiveEventsChildListener(this);
+		alternateLinkCallback = new AlternateLinkResponseHandler(this);
+		linkCallback = new LinkResponseHandler(this);
+		homeChildEventListener = new HomeChildEventListener(this);
 		liveEventsRef.addChildEventListener(homeChildEventListener);
-		infoChildListener = new PlaylistsChildListener(this);
+		infoChildListener = new InfoChildListener(this);
 		playlistsRef.addChildEventListener(infoChildListener);
-		homeCallback = new HomeRequestListener(this);
-		notificationsChildListener = new NotificationsChildListener(this);
+		homeCallback = new HomeResponseCallback(this);
+		notificationsChildListener = new HomeChildEventListener2(this);
 		notificationsRef.addChildEventListener(notificationsChildListener);
-		updateCheckListener = new UpdatesChildListener(this);
+		updateCheckListener = new UpdateCheckListener(this);
 		updatesRef.addChildEventListener(updateCheckListener);
-		pageChildListener = new Section2ChildListener(this);
+		pageChildListener = new PageChildEventListener(this);
 		section2Ref.addChildEventListener(pageChildListener);
-		section1ChildListener = new Section1ChildListener(this);
+		section1ChildListener = new HomeChildListener2(this);
 		section1Ref.addChildEventListener(section1ChildListener);
-		sectionTitleListener = new SectionTitleChildListener(this);
+		sectionTitleListener = new SectionTitleListener(this);
 		sectionsTitleRef.addChildEventListener(sectionTitleListener);
-		navProfileLayout.setOnClickListener(new NavProfileClickListener(this));
-		navActionButton.setOnClickListener(new NavActionClickListener(this));
-		navCloseButton.setOnClickListener(new NavCloseClickListener(this));
-		navRateItem.setOnClickListener(new NavRateClickListener(this));
-		navShareItem.setOnClickListener(new NavShareClickListener(this));
-		navHelpDeskItem.setOnClickListener(new NavHelpDeskClickListener(this));
-		navDeveloperItem.setOnClickListener(new NavDeveloperClickListener(this));
-		navPlaylistItem.setOnClickListener(new NavPlaylistClickListener(this));
-		sendVerifyListener = new SendVerifyListener(this);
-		resetPasswordListener = new ResetPasswordListener(this);
-		deleteAccountListener = new DeleteAccountListener(this);
-		voidCompleteListener = new VoidCompleteListener(this);
+		navProfileLayout.setOnClickListener(new NoOpListener(this));
+		navActionButton.setOnClickListener(new ExitAppListener(this));
+		navCloseButton.setOnClickListener(new CloseDrawerListener(this));
+		navRateItem.setOnClickListener(new AboutUsListener(this));
+		navShareItem.setOnClickListener(new TelegramChannelClickListener(this));
+		navHelpDeskItem.setOnClickListener(new WhatsappChannelClickListener(this));
+		navDeveloperItem.setOnClickListener(new OtherAppsClickListener(this));
+		navPlaylistItem.setOnClickListener(new YouTubeChannelListener(this));
+		sendVerifyListener = new HomeCompleteListener(this);
+		resetPasswordListener = new HomeCompleteListener(this);
+		deleteAccountListener = new HomeCompleteListener(this);
+		voidCompleteListener = new HomeCompleteListener(this);
 		loginResultListener = new LoginResultListener(this);
-		authCompleteListener = new AuthCompleteListener(this);
-		signInResultListener = new SignInResultListener(this);
-		signUpResultListener = new SignUpResultListener(this);
-		resetResultListener = new ResetResultListener(this);
+		authCompleteListener = new HomeCompleteListener(this);
+		signInResultListener = new LoginResultListener(this);
+		signUpResultListener = new LoginResultListener(this);
+		resetResultListener = new LoginResultListener(this);
 		homeCompleteListener = new HomeCompleteListener(this);
 	}
 	
@@ -1174,23 +1174,24 @@ public class HomeActivity extends AppCompatActivity {
 	private void initScreen() {
 		/* Check for welcome key to recheck activity */
 		if (!getIntent().hasExtra("welcome")) {
-			AppUtil.showToast(getApplicationContext(), "Not Login Done");
+			AppUtils.showToast(getApplicationContext(), "Not Login Done");
 			finishAffinity();
 		}
 		else {
 			if (getIntent().getStringExtra("welcome").equals("")) {
-				AppUtil.showToast(getApplicationContext(), "Not Login Done");
+				AppUtils.showToast(getApplicationContext(), "Not Login Done");
 				finishAffinity();
 			}
 			else {
 				if (!getIntent().getStringExtra("welcome").equals("welcome")) {
-					AppUtil.showToast(getApplicationContext(), "Not Login Done");
+					AppUtils.showToast(getApplicationContext(), "Not Login Done");
 					finishAffinity();
 				}
 			}
 		}
 		/* Load the logos into the logo slider */
 		loadLogos();
+		registerReceiver(homeBroadcastReceiver, new android.content.IntentFilter("com.dplay.CHNGE_SLIDE"));
 		/* Style the drawer views */
 		styleViews();
 		/* Apply general appearance which includes barcolor and fonts */
@@ -1235,21 +1236,21 @@ public class HomeActivity extends AppCompatActivity {
 				if (inAppPrefs.contains("Unity Game ID")) {
 					// Initialise 500 ms later using the saved game ID. Without one, the ID from
 					// defaultConfig is used when present.
-					unityInitTask = new UnityInitTask(this);
+					unityInitTask = new AdInitTimerTask(this);
 					timer.schedule(unityInitTask, 500);
 				}
 				else {
 					if (!inAppPrefs.contains("Unity Game ID")) {
 						// defaultConfig is read as it stands during onCreate.
 						if (defaultConfig.containsKey("Unity Game ID")) {
-							unityInitTask = new UnityDefaultInitTask(this);
+							unityInitTask = new UnityInitTimerTask(this);
 							timer.schedule(unityInitTask, 500);
 						}
 					}
 				}
 				// 120000 ms is 2 minutes after start. The show task is scheduled even when neither
 				// game ID exists.
-				pendingTask = new UnityShowTask(this);
+				pendingTask = new AdLoadTimerTask(this);
 				timer.schedule(pendingTask, 120000);
 			}
 		}
@@ -1259,20 +1260,20 @@ public class HomeActivity extends AppCompatActivity {
 					if (defaultConfig.get("Visibility").toString().equals("Enable")) {
 						if (!inAppPrefs.contains("Unity Game ID")) {
 							if (inAppPrefs.contains("Unity Game ID")) {
-								unityInitTask = new UnityFallbackInitTask(this);
+								unityInitTask = new InfoAdTask(this);
 								timer.schedule(unityInitTask, 500);
 							}
 							else {
 								if (!inAppPrefs.contains("Unity Game ID")) {
 									if (defaultConfig.containsKey("Unity Game ID")) {
-										unityInitTask = new UnityFallbackDefaultInitTask(this);
+										unityInitTask = new InfoUnityInitTask(this);
 										timer.schedule(unityInitTask, 500);
 									}
 								}
 							}
 							// Scheduled whenever the default config enables Unity and no game ID
 							// is saved.
-							pendingTask = new UnityFallbackShowTask(this);
+							pendingTask = new RewardedAdLoadTask(this);
 							timer.schedule(pendingTask, 120000);
 						}
 					}
@@ -1293,8 +1294,8 @@ public class HomeActivity extends AppCompatActivity {
 			/* Prompt with an alert dialog when back button is clicked */
 			exitDialogBuilder.setTitle("Warning \u26a0 ");
 			exitDialogBuilder.setMessage("Are You Sure To Exit ?");
-			exitDialogBuilder.setPositiveButton("Yes", new ExitConfirmClickListener(this));
-			exitDialogBuilder.setNegativeButton("Not Now!", new ExitCancelClickListener(this));
+			exitDialogBuilder.setPositiveButton("Yes", new ExitDialogOkListener(this));
+			exitDialogBuilder.setNegativeButton("Not Now!", new DismissDialogListener(this));
 			exitDialogBuilder.create().show();
 		}
 	}
@@ -1307,13 +1308,13 @@ public class HomeActivity extends AppCompatActivity {
 		super.onStart();
 		if (!appPrefs.contains("logo1")) {
 			// Checks again after 1000 ms, but only while no logo1 is saved.
-			bannerTimerTask = new LogoCheckTask(this);
+			bannerTimerTask = new HomeBannerTimerTask(this);
 			timer.schedule(bannerTimerTask, 1000);
 		}
 		/* Set the horizontal scrolling orientation */
 		logoRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		/* Apply shimmer shape and color */
-		logoShimmer.setBackground(new LogoShimmerBackground(this).applyCornerAndColor((int)(20), (int)0xffe0e0e0));
+		logoShimmer.setBackground(new RoundedBorderDrawable(this).applyCornerAndColor((int)(20), (int)0xffe0e0e0));
 		// Corner 20 and opaque light grey 0xffe0e0e0 are applied to the logo shimmer just above.
 		logoShimmer.setElevation((float)(8));
 		loadLiveEvents();
@@ -1327,17 +1328,17 @@ public class HomeActivity extends AppCompatActivity {
 		/* Check for welcome key to recheck activity */
 		if (!getIntent().hasExtra("welcome")) {
 			// Same welcome check as initScreen, repeated on every start.
-			AppUtil.showToast(getApplicationContext(), "Not Login Done");
+			AppUtils.showToast(getApplicationContext(), "Not Login Done");
 			finishAffinity();
 		}
 		else {
 			if (getIntent().getStringExtra("welcome").equals("")) {
-				AppUtil.showToast(getApplicationContext(), "Not Login Done");
+				AppUtils.showToast(getApplicationContext(), "Not Login Done");
 				finishAffinity();
 			}
 			else {
 				if (!getIntent().getStringExtra("welcome").equals("welcome")) {
-					AppUtil.showToast(getApplicationContext(), "Not Login Done");
+					AppUtils.showToast(getApplicationContext(), "Not Login Done");
 					finishAffinity();
 				}
 			}
@@ -1358,9 +1359,9 @@ public class HomeActivity extends AppCompatActivity {
 		cardRightIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		// Colour ints are ARGB: -1568477 is 0xFFE81123 and -15461356 is 0xFF141414. All three
 		// cards use radius 100.
-		cardLeft.setBackground(new CardLeftBackground(this).applyCornerAndColor((int)(100), (int)(-1568477)));
-		cardCenter.setBackground(new CardCenterBackground(this).setRadiusAndColorAlt((int)(100), (int)(-15461356)));
-		cardRight.setBackground(new CardRightBackground(this).setRadiusAndColor((int)(100), (int)(-15461356)));
+		cardLeft.setBackground(new RoundedBackgroundDrawable2(this).applyCornerAndColor((int)(100), (int)(-1568477)));
+		cardCenter.setBackground(new SelectedCornerBackground(this).setRadiusAndColorAlt((int)(100), (int)(-15461356)));
+		cardRight.setBackground(new CornerBackground(this).setRadiusAndColor((int)(100), (int)(-15461356)));
 		/* Apply typeface */
 		cardLeftText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/eurak2.ttf"), 0);
 		cardCenterText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/eurak2.ttf"), 0);
@@ -1402,13 +1403,13 @@ public class HomeActivity extends AppCompatActivity {
 			}
 		}
 		if (inAppPrefs.contains("Section1 Title")) {
-			if (inAppPrefs.getString("Section1 Title", "").equals("")) {
+			if (!inAppPrefs.getString("Section1 Title", "").equals("")) {
 				freeSection1Title.setText(inAppPrefs.getString("Section1 Title", ""));
 			}
 		}
 		if (inAppPrefs.contains("Section2 Title")) {
-			if (inAppPrefs.getString("Section2 Title", "").equals("")) {
-				freeSection1Title.setText(inAppPrefs.getString("Section2 Title", ""));
+			if (!inAppPrefs.getString("Section2 Title", "").equals("")) {
+				freeSection2Title.setText(inAppPrefs.getString("Section2 Title", ""));
 			}
 		}
 		/* Hide the navigation bar in sticky immersive mode */
@@ -1432,7 +1433,7 @@ public class HomeActivity extends AppCompatActivity {
 				if (inAppPrefs.contains("Rewarded ID")) {
 					// Two minutes, the same delay as the Unity show task. This overwrites
 					// pendingTask, which the Unity branch may already hold.
-					pendingTask = new RewardedAdTask(this);
+					pendingTask = new HomeRefreshTimerTask(this);
 					timer.schedule(pendingTask, 120000);
 				}
 			}
@@ -1600,7 +1601,7 @@ public class HomeActivity extends AppCompatActivity {
 			}
 		}
 		catch (Exception e) {
-			AppUtil.showToast(getApplicationContext(), "Error Loading Font");
+			AppUtils.showToast(getApplicationContext(), "Error Loading Font");
 		}
 	}
 	
@@ -1619,7 +1620,7 @@ public class HomeActivity extends AppCompatActivity {
 			_dialog.setTitle(_title);
 			_dialog.setCancelable(_cancel);
 			_dialog.setMessage(_message);
-			_dialog.setPositiveButton(_exitAction, new SnifferDialogClickListener(this, _package));
+			_dialog.setPositiveButton(_exitAction, new UninstallClickListener2(this, _package));
 			_dialog.create().show();
 			
 		}
@@ -1734,14 +1735,14 @@ public class HomeActivity extends AppCompatActivity {
 			}
 		}
 		// Pager and recycler share the same list object.
-		bannerPager.setAdapter(new BannerPagerAdapter(this, logoList));
-		logoRecycler.setAdapter(new LogoAdapter(this, logoList));
+		bannerPager.setAdapter(new SliderPagerAdapter(this, logoList));
+		logoRecycler.setAdapter(new ChannelAdapter2(this, logoList));
 		/* Set horizontal scroll direction */
 		logoRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		// Both values are reset before the task starts, so sliding begins at the first page.
 		slidePosition = 0;
 		slideOffset = 0;
-		slideAdvanceTask = new SlideAdvanceTask(this);
+		slideAdvanceTask = new SlideAdvanceTimerTask(this);
 		// First run is immediate, then every 3000 ms. At a fixed rate, runs that fall behind catch
 		// up back to back.
 		timer.scheduleAtFixedRate(slideAdvanceTask, (int)(0), (int)(3000));
@@ -1755,14 +1756,14 @@ public class HomeActivity extends AppCompatActivity {
 	 * out of this method.
 	 */
 	public void loadPlaylists() {
-		playlistsRecycler.setAdapter(new PlaylistsAdapter(this, playlistsData));
+		playlistsRecycler.setAdapter(new CardAdapter(this, playlistsData));
 		playlistsRecycler.setLayoutManager(new LinearLayoutManager(this));
 		playlistsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		playlistsRecycler.smoothScrollToPosition((int)0);
 		if (!inAppPrefs.getString("Playlists", "").equals("")) {
 			// Assigns a new list object. The list handed to the first adapter is left behind.
-			playlistsData = (new Gson()).fromJson(inAppPrefs.getString("Playlists", ""), new PlaylistsTypeToken(this).getType());
-			playlistsRecycler.setAdapter(new PlaylistsAdapter(this, playlistsData));
+			playlistsData = (new Gson()).fromJson(inAppPrefs.getString("Playlists", ""), new HomeListTypeToken(this).getType());
+			playlistsRecycler.setAdapter(new CardAdapter(this, playlistsData));
 		}
 		/* Vertical scroll bar invisible */
 		playlistsRecycler.setVerticalScrollBarEnabled(false);
@@ -1829,16 +1830,16 @@ public class HomeActivity extends AppCompatActivity {
 	 * converted from dp.
 	 */
 	public void styleCards() {
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(1)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), liveEventsMarker);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(1)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), playlistsMarker);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(1)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), zongMarker);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(1)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), freeSection1Marker);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(1)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(4)), AppUtil.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), freeSection2Marker);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), liveEventsSeeAll);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), playlistsSeeAll);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), zongSeeAll);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), freeSection1SeeAll);
-		applyShape(AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), AppUtil.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), freeSection2SeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), liveEventsMarker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), playlistsMarker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), zongMarker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), freeSection1Marker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), freeSection2Marker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), liveEventsSeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), playlistsSeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), zongSeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), freeSection1SeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), freeSection2SeeAll);
 		// Plays the scale-in once while styling.
 		_clickAnimation(liveEventsSeeAll);
 		_clickAnimation(playlistsSeeAll);
@@ -1852,13 +1853,13 @@ public class HomeActivity extends AppCompatActivity {
 	 * Same pattern as loadPlaylists, using the "ZongTvActivity" key.
 	 */
 	public void loadZongTv() {
-		zongTvRecycler.setAdapter(new ZongAdapter(this, zongTvList));
+		zongTvRecycler.setAdapter(new ChannelAdapter3(this, zongTvList));
 		zongTvRecycler.setLayoutManager(new LinearLayoutManager(this));
 		zongTvRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		zongTvRecycler.smoothScrollToPosition((int)0);
 		if (!inAppPrefs.getString("ZongTvActivity", "").equals("")) {
-			zongTvList = (new Gson()).fromJson(inAppPrefs.getString("ZongTvActivity", ""), new ZongTypeToken(this).getType());
-			zongTvRecycler.setAdapter(new ZongAdapter(this, zongTvList));
+			zongTvList = (new Gson()).fromJson(inAppPrefs.getString("ZongTvActivity", ""), new HomeMapListTypeToken(this).getType());
+			zongTvRecycler.setAdapter(new ChannelAdapter3(this, zongTvList));
 		}
 		/* Vertical scroll bar invisible */
 		zongTvRecycler.setVerticalScrollBarEnabled(false);
@@ -1923,11 +1924,11 @@ public class HomeActivity extends AppCompatActivity {
 			zongPlaceholder.setVisibility(View.GONE);
 			zongTvRecycler.setVisibility(View.VISIBLE);
 		}
-		if (inAppPrefs.contains("JazzActivity")) {
+		if (inAppPrefs.contains("freesection1")) {
 			freeSection1Placeholder.setVisibility(View.GONE);
 			freeSection1Recycler.setVisibility(View.VISIBLE);
 		}
-		if (inAppPrefs.contains("JazzMoviesActivity")) {
+		if (inAppPrefs.contains("freesection2")) {
 			freeSection2Placeholder.setVisibility(View.GONE);
 			freeSection2Recycler.setVisibility(View.VISIBLE);
 		}
@@ -1946,13 +1947,13 @@ public class HomeActivity extends AppCompatActivity {
 	 * Same pattern as loadPlaylists, using the "Live Events" key.
 	 */
 	public void loadLiveEvents() {
-		liveEventsList.setAdapter(new LiveEventsAdapter(this, liveEventsData));
+		liveEventsList.setAdapter(new PosterAdapter(this, liveEventsData));
 		liveEventsList.setLayoutManager(new LinearLayoutManager(this));
 		liveEventsList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		liveEventsList.smoothScrollToPosition((int)0);
 		if (!inAppPrefs.getString("Live Events", "").equals("")) {
-			liveEventsData = (new Gson()).fromJson(inAppPrefs.getString("Live Events", ""), new LiveEventsTypeToken(this).getType());
-			liveEventsList.setAdapter(new LiveEventsAdapter(this, liveEventsData));
+			liveEventsData = (new Gson()).fromJson(inAppPrefs.getString("Live Events", ""), new HomeDataTypeToken(this).getType());
+			liveEventsList.setAdapter(new PosterAdapter(this, liveEventsData));
 		}
 		/* Vertical scroll bar invisible */
 		liveEventsList.setVerticalScrollBarEnabled(false);
@@ -1988,14 +1989,14 @@ public class HomeActivity extends AppCompatActivity {
 	
 	public void blockVpn() {
 		if (isVpnActive()) {
-			AppUtil.showToast(getApplicationContext(), "VPN Not Allowed");
+			AppUtils.showToast(getApplicationContext(), "VPN Not Allowed");
 			finishAffinity();
 		}
 	}
 	
 	
 	/**
-	 * Schedules InterstitialTask after 500 ms when AdMob is set to "Enable" and no "Interstitial
+	 * Schedules HomeTimerTask after 500 ms when AdMob is set to "Enable" and no "Interstitial
 	 * ID" is saved.
 	 */
 	public void scheduleInterstitial() {
@@ -2003,7 +2004,7 @@ public class HomeActivity extends AppCompatActivity {
 			if (inAppPrefs.getString("Admob Visibility", "").equals("Enable")) {
 				if (!inAppPrefs.contains("Interstitial ID")) {
 					if (!inAppPrefs.contains("Interstitial ID")) {
-						adLoadTask = new InterstitialTask(this);
+						adLoadTask = new HomeTimerTask(this);
 						timer.schedule(adLoadTask, (int)(500));
 					}
 				}
@@ -2065,19 +2066,19 @@ public class HomeActivity extends AppCompatActivity {
 			// Single-element arrays let the image target reach the builder and manager.
 			NotificationCompat.Builder[] mB= {notificationBuilder};
 			NotificationManager[] mNB = {notificationManager};
-			Glide.with(getApplicationContext()).asBitmap().load(_url).into(new NotificationImageTarget(this, mB, mNB));
+			Glide.with(getApplicationContext()).asBitmap().load(_url).into(new NotificationBitmapTarget(this, mB, mNB));
 		}
 	}
 	
 	
 	public void showThankYou() {
-		AppUtil.showToast(getApplicationContext(), "Thank You\ud83d\ude0d");
+		AppUtils.showToast(getApplicationContext(), "Thank You\ud83d\ude0d");
 	}
 	
 	
 	public void initUnityAds(final String _gameId, final boolean _testing) {
-		// The initialisation result arrives at UnityInitializationListener.
-		UnityAds.initialize(HomeActivity.this, _gameId, !_testing, new UnityInitializationListener(this));
+		// The initialisation result arrives at UnityAdsInitListener.
+		UnityAds.initialize(HomeActivity.this, _gameId, !_testing, new UnityAdsInitListener(this));
 	}
 	
 	
@@ -2104,13 +2105,13 @@ public class HomeActivity extends AppCompatActivity {
 	 * Same pattern as loadPlaylists, using the "freesection2" key.
 	 */
 	public void loadFreeSection2() {
-		freeSection2Recycler.setAdapter(new FreeSection2Adapter(this, freeSection2Data));
+		freeSection2Recycler.setAdapter(new ChannelListAdapter3(this, freeSection2Data));
 		freeSection2Recycler.setLayoutManager(new LinearLayoutManager(this));
 		freeSection2Recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		freeSection2Recycler.smoothScrollToPosition((int)0);
 		if (!inAppPrefs.getString("freesection2", "").equals("")) {
 			freeSection2Data = (new Gson()).fromJson(inAppPrefs.getString("freesection2", ""), new FreeSection2TypeToken(this).getType());
-			freeSection2Recycler.setAdapter(new FreeSection2Adapter(this, freeSection2Data));
+			freeSection2Recycler.setAdapter(new ChannelListAdapter3(this, freeSection2Data));
 		}
 		/* Vertical scroll bar invisible */
 		freeSection2Recycler.setVerticalScrollBarEnabled(false);
@@ -2122,13 +2123,13 @@ public class HomeActivity extends AppCompatActivity {
 	 * Same pattern as loadPlaylists, using the "freesection1" key.
 	 */
 	public void loadFreeSection1() {
-		freeSection1Recycler.setAdapter(new FreeSection1Adapter(this, freeSection1Data));
+		freeSection1Recycler.setAdapter(new HomeAdapter(this, freeSection1Data));
 		freeSection1Recycler.setLayoutManager(new LinearLayoutManager(this));
 		freeSection1Recycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		freeSection1Recycler.smoothScrollToPosition((int)0);
 		if (!inAppPrefs.getString("freesection1", "").equals("")) {
-			freeSection1Data = (new Gson()).fromJson(inAppPrefs.getString("freesection1", ""), new FreeSection1TypeToken(this).getType());
-			freeSection1Recycler.setAdapter(new FreeSection1Adapter(this, freeSection1Data));
+			freeSection1Data = (new Gson()).fromJson(inAppPrefs.getString("freesection1", ""), new SliderListTypeToken(this).getType());
+			freeSection1Recycler.setAdapter(new HomeAdapter(this, freeSection1Data));
 		}
 		/* Vertical scroll bar invisible */
 		freeSection1Recycler.setVerticalScrollBarEnabled(false);

@@ -7,11 +7,11 @@ import java.util.HashMap;
 /**
  * The subclass keeps HashMap<String, Object> readable by Firebase.
  */
-class ViewTypeIndicator extends GenericTypeIndicator<HashMap<String, Object>>
+class AddedSectionIndicator extends GenericTypeIndicator<HashMap<String, Object>>
 {
     final SectionTitleListener outer;
 
-    ViewTypeIndicator(SectionTitleListener outer)
+    AddedSectionIndicator(SectionTitleListener outer)
     {
         this.outer = outer;
     }

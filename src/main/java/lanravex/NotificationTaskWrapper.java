@@ -3,11 +3,11 @@ package lanravex;
 import java.util.HashMap;
 import java.util.TimerTask;
 
-class UiPostTask2 extends TimerTask {
+class NotificationTaskWrapper extends TimerTask {
     final HomeChildEventListener2 listener;
     private final HashMap map;
 
-    UiPostTask2(HomeChildEventListener2 listener, HashMap map) {
+    NotificationTaskWrapper(HomeChildEventListener2 listener, HashMap map) {
         this.listener = listener;
         this.map = map;
     }

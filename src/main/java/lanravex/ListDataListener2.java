@@ -11,11 +11,11 @@ import java.util.HashMap;
 import dalremex.tv.HomeActivity;
 
 // A class that listens for onDataChange event in the database items node
-class ChildValueListenerThree implements ValueEventListener {
+class ListDataListener2 implements ValueEventListener {
 
     final HomeChildEventListener owner;
 
-    ChildValueListenerThree(HomeChildEventListener homeChildEventListener) {
+    ListDataListener2(HomeChildEventListener homeChildEventListener) {
         owner = homeChildEventListener;
     }
 
@@ -23,7 +23,7 @@ class ChildValueListenerThree implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The item list is replaced on each change rather than appended to, so removed database
         // items disappear.
-        HomeActivity.setItemList(owner.activity, new ArrayList<HashMap<String, Object>>());
+        HomeActivity.setLiveEventsData(owner.homeActivity, new ArrayList<HashMap<String, Object>>());
         try {
             // get the databse items
             final GenericTypeIndicator<HashMap<String, Object>> itemsType = new HomeItemListType(this);
@@ -31,7 +31,7 @@ class ChildValueListenerThree implements ValueEventListener {
             // items already added.
             for (DataSnapshot singleItem : dataSnapshot.getChildren()) {
                 HashMap<String, Object> homeItemMap = singleItem.getValue(itemsType);
-                HomeActivity.getItemList(owner.activity).add(homeItemMap);
+                HomeActivity.getLiveEventsData(owner.homeActivity).add(homeItemMap);
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
@@ -39,7 +39,7 @@ class ChildValueListenerThree implements ValueEventListener {
 
         // The poster adapter is rebuilt even after an error, so the grid may show a partial or
         // empty list.
-        HomeActivity.getItemRecycler(owner.activity).setAdapter(new PosterAdapter(owner.activity, HomeActivity.getItemList(owner.activity)));
+        HomeActivity.getLiveEventsList(owner.homeActivity).setAdapter(new PosterAdapter(owner.homeActivity, HomeActivity.getLiveEventsData(owner.homeActivity)));
     }
 
     /**
