@@ -3,10 +3,10 @@ package lanravex;
 import java.util.TimerTask;
 
 class DelayedUiTask extends TimerTask {
-	final ResetHost host;
+	final LoginCompleteListener host;
 	private final boolean reset;
 
-	DelayedUiTask(ResetHost host, boolean reset) {
+	DelayedUiTask(LoginCompleteListener host, boolean reset) {
 		this.host = host;
 		this.reset = reset;
 	}

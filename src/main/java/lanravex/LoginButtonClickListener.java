@@ -13,18 +13,18 @@ public class LoginButtonClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Starts the container animation with 200.0, then hides every other login view.
-        loginActivity.animateLayout(LoginActivity.getLoginContainer(loginActivity),200.0);
+        loginActivity.animateLayout(LoginActivity.getSectionLayout2(loginActivity),200.0);
         LoginActivity.getLogoView(loginActivity).setVisibility(View.GONE);
         LoginActivity.getTitleView(loginActivity).setVisibility(View.GONE);
         LoginActivity.getSubtitleView(loginActivity).setVisibility(View.GONE);
         LoginActivity.getFormLayout(loginActivity).setVisibility(View.GONE);
-        LoginActivity.getDividerView(loginActivity).setVisibility(View.GONE);
-        LoginActivity.getFooterView(loginActivity).setVisibility(View.GONE);
-        LoginActivity.getHintView(loginActivity).setVisibility(View.GONE);
-        LoginActivity.getProgressView(loginActivity).setVisibility(View.GONE);
-        LoginActivity.getOverlayView(loginActivity).setVisibility(View.GONE);
-        // The sign-in form is the only view left visible. A view added to this screen must be
-        // hidden above, or it stays beside the form.
-        LoginActivity.getSignInForm(loginActivity).setVisibility(View.VISIBLE);
+        LoginActivity.getDividerLayout(loginActivity).setVisibility(View.GONE);
+        LoginActivity.getRegisterButton(loginActivity).setVisibility(View.GONE);
+        LoginActivity.getPhoneLayout(loginActivity).setVisibility(View.GONE);
+        LoginActivity.getLoginButton(loginActivity).setVisibility(View.GONE);
+        LoginActivity.getGoogleSignInButton(loginActivity).setVisibility(View.GONE);
+        // The reset button and the email box are the only views left visible. A view added to
+        // this screen must be hidden above, or it stays beside them.
+        LoginActivity.getResetButton(loginActivity).setVisibility(View.VISIBLE);
     }
 }

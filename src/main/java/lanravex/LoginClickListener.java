@@ -29,9 +29,9 @@ public class LoginClickListener implements View.OnClickListener {
                 if (LoginActivity.getPasswordInput(loginActivity).getText().toString().equals("")) {
                     LoginActivity.getPasswordInput(loginActivity).setError("Enter password");
                 } else {
-                    // The logging-in state is set before sign-in starts, so it is already true
-                    // when the completion listener runs.
-                    loginActivity.setLoggingIn(true);
+                    // The progress dialog shows before sign-in starts; the completion listener
+                    // hides it.
+                    loginActivity.showProgress(true);
                     Task<AuthResult> authTask = LoginActivity
                             .getAuth(loginActivity)
                             .signInWithEmailAndPassword(
@@ -40,7 +40,7 @@ public class LoginClickListener implements View.OnClickListener {
                             );
                     // The listener is tied to the activity, so it is removed when the activity
                     // stops.
-                    authTask.addOnCompleteListener(loginActivity, LoginActivity.getLoginListener(loginActivity));
+                    authTask.addOnCompleteListener(loginActivity, LoginActivity.getPhoneSigninListener(loginActivity));
                 }
             }
         } else {

@@ -26,13 +26,13 @@ public class LoginCompleteListener2 implements OnCompleteListener<AuthResult> {
             AppUtils.showToast(this.activity.getApplicationContext(), "Login not successful");
             return;
         }
-        this.activity.currentUser = LoginActivity.getAuthInstance(this.activity).getCurrentUser();
+        this.activity.currentUser = LoginActivity.getFirebaseAuth(this.activity).getCurrentUser();
         // commit writes synchronously, so both entries are saved before Home starts.
-        LoginActivity.getPrefs(this.activity).edit().putString("name", "").commit();
-        LoginActivity.getPrefs(this.activity).edit().putString("email", "").commit();
-        LoginActivity.getIntent(this.activity).setClass(this.activity.getApplicationContext(), HomeActivity.class);
-        LoginActivity.getIntent(this.activity).putExtra("welcome", "welcome");
-        this.activity.startActivity(LoginActivity.getIntent(this.activity));
+        LoginActivity.getUsersPrefs(this.activity).edit().putString("name", "").commit();
+        LoginActivity.getUsersPrefs(this.activity).edit().putString("email", "").commit();
+        LoginActivity.getIntentB(this.activity).setClass(this.activity.getApplicationContext(), HomeActivity.class);
+        LoginActivity.getIntentB(this.activity).putExtra("welcome", "welcome");
+        this.activity.startActivity(LoginActivity.getIntentB(this.activity));
         // Finishing takes login off the back stack, so Back from Home does not return here.
         this.activity.finish();
     }

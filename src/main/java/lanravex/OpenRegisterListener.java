@@ -16,7 +16,7 @@ public class OpenRegisterListener implements View.OnClickListener {
     public void onClick(View v) {
         // Retargets LoginActivity's shared intent to RegisterActivity. The login screen stays on
         // the back stack.
-        LoginActivity.getLoginIntent(activity).setClass(activity.getApplicationContext(), RegisterActivity.class);
-        activity.startActivity(LoginActivity.getLoginIntent(activity));
+        LoginActivity.getIntentA(activity).setClass(activity.getApplicationContext(), RegisterActivity.class);
+        activity.startActivity(LoginActivity.getIntentA(activity));
     }
 }

@@ -19,10 +19,10 @@ public class PasswordResetClickListener2 implements View.OnClickListener{
             if (LoginActivity.getEmailInput(loginActivity).getText().toString().equals("")){
                 LoginActivity.getEmailInput(loginActivity).setError("Enter Your Email");
             }else {
-                // The flag is set before the request, and the completion listener receives the
+                // The progress shows before the request, and the completion listener receives the
                 // outcome.
-                loginActivity.setLoggingIn(true);
-                LoginActivity.getFirebaseAuth(loginActivity).sendPasswordResetEmail(LoginActivity.getEmailInput(loginActivity).getText().toString()).addOnCompleteListener(LoginActivity.getPasswordResetListener(loginActivity));
+                loginActivity.showProgress(true);
+                LoginActivity.getFirebaseAuth(loginActivity).sendPasswordResetEmail(LoginActivity.getEmailInput(loginActivity).getText().toString()).addOnCompleteListener(LoginActivity.getLoginCompleteListener(loginActivity));
             }
         }else {
             AppUtils.showToast(loginActivity.getApplicationContext(),"No Internet Connection");

@@ -19,9 +19,9 @@ public class RegisterAuthListener implements OnCompleteListener<AuthResult> {
     public void onComplete(@NonNull Task<AuthResult> task) {
         // On success the stored name and email are blanked before going to the home screen.
         if (task.isSuccessful()) {
-            activity.user = RegisterActivity.getAuth(activity).getCurrentUser();
-            RegisterActivity.getPrefs(activity).edit().putString("name", "").commit();
-            RegisterActivity.getPrefs(activity).edit().putString("email", "").commit();
+            activity.currentUser = RegisterActivity.getAuth(activity).getCurrentUser();
+            RegisterActivity.getUsersPrefs(activity).edit().putString("name", "").commit();
+            RegisterActivity.getUsersPrefs(activity).edit().putString("email", "").commit();
             RegisterActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
             // The welcome extra goes on the same shared intent that is started below.
             RegisterActivity.getHomeIntent(activity).putExtra("welcome", "welcome");
@@ -29,7 +29,7 @@ public class RegisterAuthListener implements OnCompleteListener<AuthResult> {
             // Finishing drops the register screen so back does not return to it.
             activity.finish();
         } else {
-            MessageUtil.showMessage(activity.getApplicationContext(), "Login not successful");
+            AppUtils.showToast(activity.getApplicationContext(), "Login not successful");
         }
     }
 }

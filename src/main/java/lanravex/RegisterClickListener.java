@@ -24,8 +24,8 @@ public class RegisterClickListener  implements View.OnClickListener{
                 if (RegisterActivity.getEmailInput(activity).getText().toString().length() < 4) {
                     RegisterActivity.getEmailInput(activity).setError("Min. 4 Latters");
                 } else {
-                    if (RegisterActivity.getEmailField(activity).getText().toString().equals("")) {
-                        RegisterActivity.getEmailField(activity).setError("Enter email");
+                    if (RegisterActivity.getConfirmInput(activity).getText().toString().equals("")) {
+                        RegisterActivity.getConfirmInput(activity).setError("Enter email");
                     } else {
                         if (RegisterActivity.getPasswordInput(activity).getText().toString().equals("")) {
                             RegisterActivity.getPasswordInput(activity).setError("Enter password");
@@ -43,8 +43,8 @@ public class RegisterClickListener  implements View.OnClickListener{
                                     } else {
                                         //start sign up
                                         activity.showProgress(true);
-                                        Task<AuthResult> task = RegisterActivity.getAuth(activity).createUserWithEmailAndPassword(RegisterActivity.getEmailField(activity).getText().toString(), RegisterActivity.getPasswordInput(activity).getText().toString());
-                                        task.addOnCompleteListener(activity, RegisterActivity.getRegisterCompleteListener(activity));
+                                        Task<AuthResult> task = RegisterActivity.getAuth(activity).createUserWithEmailAndPassword(RegisterActivity.getConfirmInput(activity).getText().toString(), RegisterActivity.getPasswordInput(activity).getText().toString());
+                                        task.addOnCompleteListener(activity, RegisterActivity.getRegisterListener2(activity));
                                         //end sign up
 
                                     }

@@ -30,11 +30,11 @@ public class RegisterCompleteListener2 implements OnCompleteListener<AuthResult>
             RegisterActivity.getUserMap(activity).put("about", "Lanravex Live Tv");
             RegisterActivity.getUserMap(activity).put("registration_date", new SimpleDateFormat("dd-MM-yyyy").format(RegisterActivity.getCalendar(activity).getTime()));
 
-            RegisterActivity.getDatabase(activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(RegisterActivity.getUserMap(activity));
+            RegisterActivity.getUserLoginRef(activity).child(FirebaseAuth.getInstance().getCurrentUser().getUid()).updateChildren(RegisterActivity.getUserMap(activity));
 
-            RegisterActivity.getPrefs(activity).edit().putString("name", RegisterActivity.getEmailInput(activity).getText().toString()).commit();
-            RegisterActivity.getPrefs(activity).edit().putString("email", FirebaseAuth.getInstance().getCurrentUser().getEmail()).commit();
-            RegisterActivity.getPrefs(activity).edit().putString("password", RegisterActivity.getPasswordInput(activity).getText().toString()).commit();
+            RegisterActivity.getUsersPrefs(activity).edit().putString("name", RegisterActivity.getEmailInput(activity).getText().toString()).commit();
+            RegisterActivity.getUsersPrefs(activity).edit().putString("email", FirebaseAuth.getInstance().getCurrentUser().getEmail()).commit();
+            RegisterActivity.getUsersPrefs(activity).edit().putString("password", RegisterActivity.getPasswordInput(activity).getText().toString()).commit();
 
             RegisterActivity.getAuth(activity).getCurrentUser().sendEmailVerification().addOnCompleteListener(new VerificationEmailListener2(this));
 

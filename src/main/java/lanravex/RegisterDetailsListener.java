@@ -9,7 +9,7 @@ import java.util.HashMap;
 import dalremex.tv.RegisterActivity;
 
 /**
- * Copies the Details child's Logo and Text fields into the details preferences; other children are
+ * Copies the Details child's Logo and Text fields into the Inapp preferences; other children are
  * ignored.
  */
 public class RegisterDetailsListener implements ChildEventListener {
@@ -26,7 +26,7 @@ public class RegisterDetailsListener implements ChildEventListener {
 
     @Override
     public void onChildAdded(DataSnapshot p1, String p2) {
-        MapIndicator2 indicator = new MapIndicator2(this);
+        DetailsTypeIndicator indicator = new DetailsTypeIndicator(this);
         String key = p1.getKey();
         // Each callback has its own type indicator, but all decode the child as a string-keyed
         // map.
@@ -35,10 +35,10 @@ public class RegisterDetailsListener implements ChildEventListener {
             // Each field is written only when present, so a missing field keeps its earlier stored
             // value.
             if (data.containsKey("Logo")) {
-                RegisterActivity.getDetailsPrefs(activity).edit().putString("Register-Logo", data.get("Logo").toString()).commit();
+                RegisterActivity.getInappPrefs(activity).edit().putString("Register-Logo", data.get("Logo").toString()).commit();
             }
             if (data.containsKey("Text")) {
-                RegisterActivity.getDetailsPrefs(activity).edit().putString("Register-Text", data.get("Text").toString()).commit();
+                RegisterActivity.getInappPrefs(activity).edit().putString("Register-Text", data.get("Text").toString()).commit();
             }
         }
         }
@@ -51,10 +51,10 @@ public class RegisterDetailsListener implements ChildEventListener {
         HashMap data = p1.getValue(indicator);
         if (key.equals("Details")) {
             if (data.containsKey("Logo")) {
-                RegisterActivity.getDetailsPrefs(activity).edit().putString("Register-Logo", data.get("Logo").toString()).commit();
+                RegisterActivity.getInappPrefs(activity).edit().putString("Register-Logo", data.get("Logo").toString()).commit();
             }
             if (data.containsKey("Text")) {
-                RegisterActivity.getDetailsPrefs(activity).edit().putString("Register-Text", data.get("Text").toString()).commit();
+                RegisterActivity.getInappPrefs(activity).edit().putString("Register-Text", data.get("Text").toString()).commit();
             }
         }
         }
@@ -66,10 +66,10 @@ public class RegisterDetailsListener implements ChildEventListener {
         HashMap data = p1.getValue(indicator);
         if (key.equals("Details")) {
             if (data.containsKey("Logo")) {
-                RegisterActivity.getDetailsPrefs(activity).edit().putString("Register-Logo", data.get("Logo").toString()).commit();
+                RegisterActivity.getInappPrefs(activity).edit().putString("Register-Logo", data.get("Logo").toString()).commit();
             }
             if (data.containsKey("Text")) {
-                RegisterActivity.getDetailsPrefs(activity).edit().putString("Register-Text", data.get("Text").toString()).commit();
+                RegisterActivity.getInappPrefs(activity).edit().putString("Register-Text", data.get("Text").toString()).commit();
             }
         }
     }

@@ -13,7 +13,7 @@ class ResetLinkRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Loading is cleared first, whichever toast follows for the reset-email outcome.
-		owner.host.activity.setLoading(false);
+		owner.host.activity.showProgress(false);
 		if (success) {
 			AppUtils.showToast(owner.host.activity.getApplicationContext(), "Reset link Has Been Sent To Your Email.");
 		} else {

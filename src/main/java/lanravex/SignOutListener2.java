@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.google.firebase.auth.FirebaseAuth;
 
 class SignOutListener2 implements DialogInterface.OnClickListener {
-    final AccountHost host;
+    final FreeSectionLoader host;
 
-    SignOutListener2(AccountHost host) {
+    SignOutListener2(FreeSectionLoader host) {
         this.host = host;
     }
 

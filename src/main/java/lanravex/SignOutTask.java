@@ -17,13 +17,13 @@ class SignOutTask implements Runnable {
 
     @Override
     public void run() {
-        outer.listener.activity.setLoading(false);
-        outer.listener.activity.animateLayout(RegisterActivity.getRootLayout(outer.listener.activity), 200d);
+        outer.listener.activity.showProgress(false);
+        outer.listener.activity.animateLayout(RegisterActivity.getContentLayout(outer.listener.activity), 200d);
         // Signing out here means the login screen opens with no current user.
         FirebaseAuth.getInstance().signOut();
         RegisterActivity.getEmailInput(outer.listener.activity).setText("");
         RegisterActivity.getPasswordInput(outer.listener.activity).setText("");
-        RegisterActivity.getNameInput(outer.listener.activity).setText("");
+        RegisterActivity.getConfirmInput(outer.listener.activity).setText("");
         RegisterActivity.getLoginIntent(outer.listener.activity).setClass(outer.listener.activity.getApplicationContext(), LoginActivity.class);
         RegisterActivity.getLoginIntent(outer.listener.activity).putExtra("welcome", "welcome");
         outer.listener.activity.startActivity(RegisterActivity.getLoginIntent(outer.listener.activity));

@@ -21,20 +21,20 @@ class SplashRedirectTask implements Runnable {
 
     @Override
     public void run() {
-        welcomeTask.owner.host.activity.hideLoadingLayout(MainActivity.getLoadingLayout(welcomeTask.owner.host.activity));
-        welcomeTask.owner.host.activity.cancelTask(MainActivity.getTimerTask(welcomeTask.owner.host.activity));
+        welcomeTask.viewRunnable.welcomeTask.mainActivity.hideLoadingLayout(MainActivity.getLoadingLayout(welcomeTask.viewRunnable.welcomeTask.mainActivity));
+        welcomeTask.viewRunnable.welcomeTask.mainActivity.cancelTask(MainActivity.getTimerTask(welcomeTask.viewRunnable.welcomeTask.mainActivity));
 
         // Launch welcome screen with smooth transition
-        MainActivity.buildIntent(welcomeTask.owner.host.activity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // These calls only reach startActivity if buildIntent returns one shared Intent on each
+        MainActivity.getLaunchIntent(welcomeTask.viewRunnable.welcomeTask.mainActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // These calls only reach startActivity if getLaunchIntent returns one shared Intent on each
         // call.
-        MainActivity.buildIntent(welcomeTask.owner.host.activity).putExtra("welcome", "welcome");
-        MainActivity.buildIntent(welcomeTask.owner.host.activity).setClass(welcomeTask.owner.host.activity.getApplicationContext(), WelcomeActivity.class);
-        welcomeTask.owner.host.activity.startActivity(MainActivity.buildIntent(welcomeTask.owner.host.activity));
+        MainActivity.getLaunchIntent(welcomeTask.viewRunnable.welcomeTask.mainActivity).putExtra("welcome", "welcome");
+        MainActivity.getLaunchIntent(welcomeTask.viewRunnable.welcomeTask.mainActivity).setClass(welcomeTask.viewRunnable.welcomeTask.mainActivity.getApplicationContext(), WelcomeActivity.class);
+        welcomeTask.viewRunnable.welcomeTask.mainActivity.startActivity(MainActivity.getLaunchIntent(welcomeTask.viewRunnable.welcomeTask.mainActivity));
         // The transition is applied after startActivity and before finish, so it covers the
         // switch.
-        Animatoo.animateDiagonal(welcomeTask.owner.host.activity);
-        welcomeTask.owner.host.activity.finish();
+        Animatoo.animateDiagonal(welcomeTask.viewRunnable.welcomeTask.mainActivity);
+        welcomeTask.viewRunnable.welcomeTask.mainActivity.finish();
 
     }
 }

@@ -18,9 +18,9 @@ class VerificationEmailListener implements OnCompleteListener<Void> {
 		// Only success or failure is shown, and the task's exception details are not displayed.
 		final boolean _success = _param1.isSuccessful();
 		if (_success) {
-			listener.dialog.activity.showMessage("Verification Link has been sent to your email !");
+			listener.loader.activity.showToast("Verification Link has been sent to your email !");
 		} else {
-			listener.dialog.activity.showMessage("Verification Link could not be sent !");
+			listener.loader.activity.showToast("Verification Link could not be sent !");
 		}
 	}
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Firebase reads the map type from this subclass at run time, despite generic erasure.
  */
 class WelcomeMapIndicator extends GenericTypeIndicator<HashMap<String, Object>> {
-    final WelcomeDataListener owner;
+    final DetailsChildListener owner;
 
-    WelcomeMapIndicator(WelcomeDataListener updateParser) {
+    WelcomeMapIndicator(DetailsChildListener updateParser) {
         this.owner = updateParser;
     }
 }

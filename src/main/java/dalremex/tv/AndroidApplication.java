@@ -25,6 +25,6 @@ public class AndroidApplication extends Application {
         // can hand crashes on to it.
         Thread.setDefaultUncaughtExceptionHandler(
                 new CrashReporter(new CrashReporterImpl(), new Logger(), (AlarmManager) getSystemService(ALARM_SERVICE), Thread.getDefaultUncaughtExceptionHandler()));
-        DebugLogger.init();
+        DebugLogger.startLogger();
     }
 }

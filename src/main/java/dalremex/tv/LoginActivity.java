@@ -219,6 +219,14 @@ public class LoginActivity extends AppCompatActivity {
 		return activity.titleView;
 	}
 	
+	public static ImageView getLogoView(LoginActivity activity) {
+		return activity.logoView;
+	}
+	
+	public static TextView getSubtitleView(LoginActivity activity) {
+		return activity.loginTextView;
+	}
+	
 	public static SignInButton getGoogleSignInButton(LoginActivity activity) {
 		return activity.googleSignInButton;
 	}
@@ -474,7 +482,7 @@ public class LoginActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Kept for older callers. AppUtils.showMessage does the same job elsewhere in this class.
+	 * Kept for older callers. AppUtils.showToast does the same job elsewhere in this class.
 	 */
 	@Deprecated
 	public void showToast(String message) {
@@ -495,7 +503,7 @@ public class LoginActivity extends AppCompatActivity {
 					GoogleSignInAccount account = task.getResult(ApiException.class);
 					firebaseAuthWithGoogle(account.getIdToken());
 				} catch (ApiException e) {
-					AppUtils.showMessage(getApplicationContext(), e.getMessage());
+					AppUtils.showToast(getApplicationContext(), e.getMessage());
 				}
 			}
 		}
@@ -602,7 +610,7 @@ public class LoginActivity extends AppCompatActivity {
 				}
 			}
 		}catch (Exception e) {
-			AppUtils.showMessage(getApplicationContext(), "Error Loading Font");
+			AppUtils.showToast(getApplicationContext(), "Error Loading Font");
 		}
 	}
 	

@@ -206,6 +206,10 @@ public class MainActivity extends AppCompatActivity {
 		view.startAnimation(s);
 	}
 	
+	public void hideLoadingLayout(LinearLayout layout) {
+		layout.setVisibility(View.GONE);
+	}
+	
 	/**
 	 * Every exception is swallowed, including the one thrown for a null task.
 	 */

@@ -238,6 +238,10 @@ public class RegisterActivity extends AppCompatActivity {
 		return activity.googleSignInClient;
 	}
 	
+	public static Intent getHomeIntent(RegisterActivity activity) {
+		return activity.homeIntent;
+	}
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

@@ -135,17 +135,17 @@ public class WelcomeActivity extends AppCompatActivity {
         if (!getIntent().hasExtra("welcome")) {
             finishAffinity();
         }
-        if (inappPrefs.contains("welcome-Logo")) {
+        if (welcomePrefs.contains("welcome-Logo")) {
             Glide.with(getApplicationContext()).load(Uri.parse(welcomePrefs.getString("welcome-Logo", ""))).into(logoImageView);
         } else {
             Glide.with(getApplicationContext()).load(Uri.parse("file:///android_asset/intro.gif")).into(logoImageView);
         }
-        if (inappPrefs.contains("welcome-App-Name")) {
+        if (welcomePrefs.contains("welcome-App-Name")) {
             appNameView.setText(welcomePrefs.getString("welcome-App-Name", ""));
         } else {
             appNameView.setText("DALREMEX TV");
         }
-        if (inappPrefs.contains("welcome-About-App")) {
+        if (welcomePrefs.contains("welcome-About-App")) {
             aboutAppView.setText(welcomePrefs.getString("welcome-About-App", ""));
         } else {
             aboutAppView.setText("Your Gateway to Endless Entertainment! Explore a world of Live TV Channels and an extensive library of Movies, all at your fingertips. Get ready to immerse yourself in a cinematic journey like never before.");

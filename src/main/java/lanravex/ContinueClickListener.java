@@ -1,0 +1,19 @@
+package lanravex;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import dalremex.tv.LoginActivity;
+
+public class ContinueClickListener implements OnCompleteListener<Void> {
+    final LoginActivity activity;
+
+    public ContinueClickListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+        task.isSuccessful();
+    }
+}
