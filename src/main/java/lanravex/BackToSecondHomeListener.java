@@ -20,8 +20,8 @@ public class BackToSecondHomeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         webview.cancelTask(WebviewActivity.getHideTask(webview));
-        WebviewActivity.getHomeIntent(webview).setClass(webview.getApplicationContext(), SecondHomeActivity.class);
-        webview.startActivity(WebviewActivity.getHomeIntent(webview));
+        WebviewActivity.getNavIntent(webview).setClass(webview.getApplicationContext(), SecondHomeActivity.class);
+        webview.startActivity(WebviewActivity.getNavIntent(webview));
         webview.finish();
     }
 }

@@ -30,7 +30,7 @@ public class ChannelChildListener implements ChildEventListener {
 		// full reads.
 		ZongtvActivity.getChannelsRef(activity).addListenerForSingleValueEvent(new ZongDataListener(this));
 		// Hidden when the first child arrives, before its reload has finished.
-		ZongtvActivity.getLoadingView(activity).setVisibility(View.GONE);
+		ZongtvActivity.getScrollView(activity).setVisibility(View.GONE);
 	}
 
 	public void onChildChanged(DataSnapshot snapshot, String previousChildName) {

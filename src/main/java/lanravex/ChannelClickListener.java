@@ -26,12 +26,12 @@ class ChannelClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // Needs both the name and slug keys. The slug sits between two decoded fixed parts to
             // form the request URL, which is also shown in the URL view.
-            if (owner.channels.get(position).containsKey("name") && owner.channels.get(position).containsKey("slug")) {
+            if (owner.items.get(position).containsKey("name") && owner.items.get(position).containsKey("slug")) {
                 owner.activity._clickAnimation(layout);
-                owner.activity.setStatusText("Loading...");
-                ZongtvActivity.getRequestClient(owner.activity).request("GET", owner.activity.decodeBase64("aHR0cHM6Ly92b2R6b25nLm1qdW5vb24udHY6ODA4Ny9zdHJlYW10ZXN0Lw==").concat(owner.channels.get(position).get("slug").toString().concat(owner.activity.decodeBase64("L3BsYXlsaXN0Lm0zdTg="))), "", ZongtvActivity.getLinkCallback(owner.activity));
-                ZongtvActivity.getUrlView(owner.activity).setText(owner.activity.decodeBase64("aHR0cHM6Ly92b2R6b25nLm1qdW5vb24udHY6ODA4Ny9zdHJlYW10ZXN0Lw==").concat(owner.channels.get(position).get("slug").toString().concat(owner.activity.decodeBase64("L3BsYXlsaXN0Lm0zdTg="))));
-                ZongtvActivity.getNameView(owner.activity).setText(owner.channels.get(position).get("name").toString());
+                owner.activity.showLoadingDialog("Loading...");
+                ZongtvActivity.getRequestParams(owner.activity).send("GET", owner.activity.decodeBase64("aHR0cHM6Ly92b2R6b25nLm1qdW5vb24udHY6ODA4Ny9zdHJlYW10ZXN0Lw==").concat(owner.items.get(position).get("slug").toString().concat(owner.activity.decodeBase64("L3BsYXlsaXN0Lm0zdTg="))), "", ZongtvActivity.getDataCallback(owner.activity));
+                ZongtvActivity.getCountText(owner.activity).setText(owner.activity.decodeBase64("aHR0cHM6Ly92b2R6b25nLm1qdW5vb24udHY6ODA4Ny9zdHJlYW10ZXN0Lw==").concat(owner.items.get(position).get("slug").toString().concat(owner.activity.decodeBase64("L3BsYXlsaXN0Lm0zdTg="))));
+                ZongtvActivity.getBalanceText(owner.activity).setText(owner.items.get(position).get("name").toString());
             }
         }
 

@@ -71,7 +71,7 @@ public class ChannelListAdapter extends BaseAdapter {
         final TextView title = (TextView) _view.findViewById(2131362722);
 
         // The list selector is set to transparent again on every row bind.
-        JsonActivity.getListView(activity).setSelector(android.R.color.transparent);
+        JsonActivity.getGridView(activity).setSelector(android.R.color.transparent);
 
         Animation anim;
         anim = AnimationUtils.loadAnimation(activity.getApplicationContext(), android.R.anim.slide_in_left);
@@ -79,7 +79,7 @@ public class ChannelListAdapter extends BaseAdapter {
         anim.setDuration(250);
 
         base.startAnimation(anim);
-        activity.styleTitle(title);
+        activity.marquee(title);
         livechannel.setRadius((float) 15);
         livechannel.setCardElevation((float) 8);
         livechannel.setPreventCornerOverlap(true);
@@ -87,7 +87,7 @@ public class ChannelListAdapter extends BaseAdapter {
         // continues.
         try {
             if (channels.get(_position).containsKey("name")) {
-                activity.setTextValue(title, channels.get(_position).get("name").toString());
+                activity.setMarqueeText(title, channels.get(_position).get("name").toString());
                 title.setVisibility(View.VISIBLE);
             } else {
                 title.setText("No Title Available");

@@ -63,13 +63,13 @@ public class ChannelListAdapter2 extends BaseAdapter {
 		LinearLayout bkgroundLayout = view.findViewById(R.id.bkgroundLayout);
 		ImageView imageView1 = view.findViewById(R.id.imageView1);
 		TextView textView1 = view.findViewById(R.id.textView1);
-		ZongtvActivity.getGridView(activity).setSelector(android.R.color.transparent);
+		ZongtvActivity.getChannelGrid(activity).setSelector(android.R.color.transparent);
 		// The slide-in restarts every time a row is bound, including on scroll. Its 250 ms
 		// replaces the stock duration.
 		android.view.animation.Animation slideIn = android.view.animation.AnimationUtils.loadAnimation(activity.getApplicationContext(), android.R.anim.slide_in_left);
 		slideIn.setDuration(250);
 		itemLayout.startAnimation(slideIn);
-		activity.marqueeText(textView1);
+		activity.enableMarquee(textView1);
 		mainLayout.setRadius((float) 15);
 		mainLayout.setCardElevation((float) 8);
 		mainLayout.setPreventCornerOverlap(true);

@@ -25,7 +25,7 @@ class ChannelValueListener implements ValueEventListener {
 		// so far.
 		ZongtvActivity.setChannelList(outer.activity, new ArrayList<>());
 		try {
-			GenericTypeIndicator<HashMap<String, Object>> indicator = new ChannelMapToken(this);
+			GenericTypeIndicator<HashMap<String, Object>> indicator = new ZongtvMapType(this);
 			for (DataSnapshot child : snapshot.getChildren()) {
 				HashMap<String, Object> data = child.getValue(indicator);
 				ZongtvActivity.getChannelList(outer.activity).add(data);
@@ -34,7 +34,7 @@ class ChannelValueListener implements ValueEventListener {
 			e.printStackTrace();
 		}
 		// Runs even after a parse failure, so the grid always shows whatever the list holds.
-		ZongtvActivity.getGridView(outer.activity).setAdapter(new ChannelListAdapter2(outer.activity, ZongtvActivity.getChannelList(outer.activity)));
+		ZongtvActivity.getChannelGrid(outer.activity).setAdapter(new ChannelListAdapter2(outer.activity, ZongtvActivity.getChannelList(outer.activity)));
 	}
 
 	public void onCancelled(DatabaseError error) {}

@@ -13,6 +13,6 @@ class ControlsScheduleTask extends TimerTask {
     public void run() {
         // Timer threads cannot touch views, so the work is posted to the UI thread through the
         // owner chain.
-        owner.holder.parent.listener.activity.runOnUiThread(new HidePlaceholderRunnable(this));
+        owner.holder.owner.holder.activity.runOnUiThread(new HidePlaceholderRunnable(this));
     }
 }

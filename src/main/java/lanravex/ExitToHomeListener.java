@@ -16,9 +16,9 @@ activity = act;
 public void onClick(View v) {
 // The timer task is cancelled first so it stops before the activity finishes.
 activity.cancelTask(SecPlayerActivity.getTimerTask(activity));
-SecPlayerActivity.getHomeIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
-SecPlayerActivity.getHomeIntent(activity).putExtra("welcome", "welcome");
-activity.startActivity(SecPlayerActivity.getHomeIntent(activity));
+SecPlayerActivity.getLaunchIntent(activity).setClass(activity.getApplicationContext(), HomeActivity.class);
+SecPlayerActivity.getLaunchIntent(activity).putExtra("welcome", "welcome");
+activity.startActivity(SecPlayerActivity.getLaunchIntent(activity));
 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 // Finishing removes the player, so Back from HomeActivity does not return to it.
 activity.finish();

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * The subclass keeps the generic type, so Firebase can read values as HashMap<String, Object>.
  */
 class ExoMapTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
-    final PlayerHolder owner;
+    final FirebaseChildListener owner;
 
-    ExoMapTypeToken(PlayerHolder owner) {
+    ExoMapTypeToken(FirebaseChildListener owner) {
         this.owner = owner;
     }
 }

@@ -34,37 +34,37 @@ class ExoWebClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // The card needs "url" and "name" keys. Empty values are not filtered here, unlike the
             // playlist handler.
-            if (adapter.items.get(position).containsKey("url")) {
-                if (adapter.items.get(position).containsKey("name")) {
+            if (adapter.channels.get(position).containsKey("url")) {
+                if (adapter.channels.get(position).containsKey("name")) {
                     // The "type" key is checked on each branch, so a card without it does nothing:
                     // no animation and no screen.
-                    if (adapter.items.get(position).containsKey("type") &&
-                            adapter.items.get(position).get("type").toString().equals("ExoPlayer")) {
+                    if (adapter.channels.get(position).containsKey("type") &&
+                            adapter.channels.get(position).get("type").toString().equals("ExoPlayer")) {
                         // The animation plays only for a matching type, so an unsupported card
                         // gives no feedback.
                         adapter.activity._clickAnimation(cardView);
                         // The steps run in order: target class, "url" extra, "name" extra, start,
                         // then a fade. The player screen reads these extras.
-                        JsonActivity.newIntent(adapter.activity)
+                        JsonActivity.getLaunchIntent(adapter.activity)
                                 .setClass(adapter.activity.getApplicationContext(), ExoplayerActivity.class);
-                        JsonActivity.newIntent(adapter.activity)
-                                .putExtra("url", adapter.items.get(position).get("url").toString());
-                        JsonActivity.newIntent(adapter.activity)
-                                .putExtra("name", adapter.items.get(position).get("name").toString());
-                        adapter.activity.startActivity(JsonActivity.newIntent(adapter.activity));
+                        JsonActivity.getLaunchIntent(adapter.activity)
+                                .putExtra("url", adapter.channels.get(position).get("url").toString());
+                        JsonActivity.getLaunchIntent(adapter.activity)
+                                .putExtra("name", adapter.channels.get(position).get("name").toString());
+                        adapter.activity.startActivity(JsonActivity.getLaunchIntent(adapter.activity));
                         // The fade has to follow startActivity to apply to that transition.
                         adapter.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                     }
-                    if (adapter.items.get(position).containsKey("type") &&
-                            adapter.items.get(position).get("type").toString().equals("WebPlayer")) {
+                    if (adapter.channels.get(position).containsKey("type") &&
+                            adapter.channels.get(position).get("type").toString().equals("WebPlayer")) {
                         adapter.activity._clickAnimation(cardView);
-                        JsonActivity.newIntent(adapter.activity)
+                        JsonActivity.getLaunchIntent(adapter.activity)
                                 .setClass(adapter.activity.getApplicationContext(), SecPlayerActivity.class);
-                        JsonActivity.newIntent(adapter.activity)
-                                .putExtra("url", adapter.items.get(position).get("url").toString());
-                        JsonActivity.newIntent(adapter.activity)
-                                .putExtra("name", adapter.items.get(position).get("name").toString());
-                        adapter.activity.startActivity(JsonActivity.newIntent(adapter.activity));
+                        JsonActivity.getLaunchIntent(adapter.activity)
+                                .putExtra("url", adapter.channels.get(position).get("url").toString());
+                        JsonActivity.getLaunchIntent(adapter.activity)
+                                .putExtra("name", adapter.channels.get(position).get("name").toString());
+                        adapter.activity.startActivity(JsonActivity.getLaunchIntent(adapter.activity));
                         adapter.activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 
                     }

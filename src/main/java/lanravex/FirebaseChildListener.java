@@ -25,7 +25,7 @@ public class FirebaseChildListener implements ChildEventListener {
     public void onChildAdded(DataSnapshot dataSnapshot, String s) {
         // The indicator subclass keeps the map's generic type, which Firebase needs to convert the
         // snapshot.
-        GenericTypeIndicator<HashMap<String, Object>> t = new ZongtvMapTypeIndicator(this);
+        GenericTypeIndicator<HashMap<String, Object>> t = new ExoMapTypeToken(this);
         String key = dataSnapshot.getKey();
         HashMap<String, Object> value = dataSnapshot.getValue(t);
 

@@ -8,11 +8,11 @@ import okhttp3.Response;
 class HeaderCallbackTask implements Runnable {
     final ResponseCallback owner;
     private final Response response;
-    private final LinkCallback callback;
+    private final DataCallback callback;
     private final String requestTag;
     private final String requestUrl;
 
-    HeaderCallbackTask(ResponseCallback responseCallback, Response response, LinkCallback linkCallback, String str, String str2) {
+    HeaderCallbackTask(ResponseCallback responseCallback, Response response, DataCallback linkCallback, String str, String str2) {
         owner = responseCallback;
         this.response = response;
         callback = linkCallback;

@@ -21,9 +21,9 @@ class HideControlsRunnable implements Runnable {
      */
     @Override
     public void run() {
-        PlayerActivity.getOverlay(this.owner.player.activity).setVisibility(View.GONE);
+        PlayerActivity.getTvSubtitle(this.owner.owner.activity).setVisibility(View.GONE);
         // Cancelling stops further hide runs. A cancelled Timer cannot schedule again, so later
         // use needs a new one.
-        PlayerActivity.getOverlayTimer(this.owner.player.activity).cancel();
+        PlayerActivity.getHideTask(this.owner.owner.activity).cancel();
     }
 }

@@ -13,7 +13,7 @@ class HideControlsRunnable2 implements Runnable {
     public void run() {
         // Runs on the UI thread. Calling cancel on a one-shot task that has already run just
         // returns false.
-        PlayerActivity.getControlsOverlay(task.owner.activity).setVisibility(4);
+        PlayerActivity.getControlsLayout(task.owner.activity).setVisibility(4);
         PlayerActivity.setPlaying(task.owner.activity, false);
         PlayerActivity.getHideTask(task.owner.activity).cancel();
     }

@@ -15,11 +15,11 @@ class HidePlaceholderRunnable implements Runnable {
     @Override
     public void run() {
         // A null referer would throw here, since equals is called on it.
-        if (PlayerActivity.getReferer(this.holder.listener.task.owner.wrapper.activity).equals("")) {
+        if (PlayerActivity.getReferer(this.holder.owner.holder.owner.holder.activity).equals("")) {
             // 8 is View.GONE, so the loading view also gives up its layout space.
-            PlayerActivity.getLoadingView(this.holder.listener.task.owner.wrapper.activity).setVisibility(8);
-            PlayerActivity.setStatus(this.holder.listener.task.owner.wrapper.activity, "pronto");
-            PlayerActivity.setRefererText(this.holder.listener.task.owner.wrapper.activity, "");
+            PlayerActivity.getProgressBar(this.holder.owner.holder.owner.holder.activity).setVisibility(8);
+            PlayerActivity.setStringD(this.holder.owner.holder.owner.holder.activity, "pronto");
+            PlayerActivity.setStringE(this.holder.owner.holder.owner.holder.activity, "");
         }
 
     }

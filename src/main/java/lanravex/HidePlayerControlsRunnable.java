@@ -13,7 +13,7 @@ class HidePlayerControlsRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread. Calling cancel on a one-shot task that has already run just
         // returns false.
-        PlayerActivity.getControlsOverlay(app.owner.activity).setVisibility(4);
+        PlayerActivity.getControlsLayout(app.owner.activity).setVisibility(4);
         PlayerActivity.setPlaying(app.owner.activity, false);
         PlayerActivity.getHideTask(app.owner.activity).cancel();
     }

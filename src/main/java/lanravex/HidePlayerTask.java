@@ -13,9 +13,9 @@ class HidePlayerTask implements Runnable {
 
     @Override
     public void run() {
-        // INVISIBLE hides the overlay but keeps its layout space. Fullscreen is switched off
+        // INVISIBLE hides the overlay but keeps its layout space. The shown flag is cleared
         // afterwards.
-        PlayerActivity.getOverlayView(timerTask.holder.activity).setVisibility(View.INVISIBLE);
-        PlayerActivity.setFullscreen(timerTask.holder.activity, false);
+        PlayerActivity.getControlsLayout(timerTask.holder.activity).setVisibility(View.INVISIBLE);
+        PlayerActivity.setPlaying(timerTask.holder.activity, false);
     }
 }

@@ -22,12 +22,12 @@ public class JsonResponseHandler implements DataCallback {
     public void onResultWithData(String tag, String response, HashMap<String, Object> tagData) {
         // Each array element becomes a HashMap, and the raw ArrayList cast drops the generic type.
         JsonActivity.setItems(activity, (ArrayList) (new Gson()).fromJson(response, new ListTypeToken(this).getType()));
-        JsonActivity.getLoadingView(activity).setVisibility(View.GONE);
+        JsonActivity.getScrollView(activity).setVisibility(View.GONE);
         // Both branches set the same adapter. Only lists of two or fewer items are also cached.
         if (JsonActivity.getItems(activity).size() > 2) {
-            JsonActivity.getRecyclerView(activity).setAdapter(new ChannelListAdapter(activity, JsonActivity.getItems(activity)));
+            JsonActivity.getGridView(activity).setAdapter(new ChannelListAdapter(activity, JsonActivity.getItems(activity)));
         } else {
-            JsonActivity.getRecyclerView(activity).setAdapter(new ChannelListAdapter(activity, JsonActivity.getItems(activity)));
+            JsonActivity.getGridView(activity).setAdapter(new ChannelListAdapter(activity, JsonActivity.getItems(activity)));
             if (activity.getIntent().hasExtra("name")) {
                 // The list is stored as JSON under the key named by the intent's "name" extra.
                 JsonActivity.getPrefs(activity).edit().putString(activity.getIntent().getStringExtra("name"), new Gson().toJson(JsonActivity.getItems(activity))).commit();

@@ -16,27 +16,27 @@ public class LinkGenerateCallback implements DataCallback {
 
 	@Override
 	public void onResultWithData(String tag, String message, HashMap<String, Object> data) {
-		activity.hideLoading();
+		activity.dismissDialog();
 		// The three checks are independent. A message containing both "Forbidden" and "Not found"
 		// matches none of them and only hides loading.
 		if (!(message.contains("Forbidden")) && !(message.contains("Not found"))) {
-			activity.dismissLoading();
+			activity.dismissDialog();
 			// The shared builder is reconfigured before every show, so titles and buttons from an
 			// earlier dialog are replaced.
-			ZongtvActivity.getDialogBuilder(activity).setTitle("Congratulations 🎉");
-			ZongtvActivity.getDialogBuilder(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!\n\nChoose Player To Continue");
-			ZongtvActivity.getDialogBuilder(activity).setPositiveButton("Player1", new PlayerLaunchListener(this));
-			ZongtvActivity.getDialogBuilder(activity).setNegativeButton("Player2", new PlayerChoiceListener(this));
-			ZongtvActivity.getDialogBuilder(activity).create().show();
+			ZongtvActivity.getIconDialogBuilder(activity).setTitle("Congratulations 🎉");
+			ZongtvActivity.getIconDialogBuilder(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!\n\nChoose Player To Continue");
+			ZongtvActivity.getIconDialogBuilder(activity).setPositiveButton("Player1", new PlayerLaunchListener(this));
+			ZongtvActivity.getIconDialogBuilder(activity).setNegativeButton("Player2", new PlayerChoiceListener(this));
+			ZongtvActivity.getIconDialogBuilder(activity).create().show();
 		}
 
 		if (message.contains("Forbidden") && !(message.contains("Not found"))) {
-			activity.dismissLoading();
+			activity.dismissDialog();
 			AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
 		}
 
 		if (message.contains("Not found") && !(message.contains("Forbidden"))) {
-			activity.dismissLoading();
+			activity.dismissDialog();
 			AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
 		}
 	}

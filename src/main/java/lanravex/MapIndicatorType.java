@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Firebase reads the map type from this subclass at run time, despite generic erasure.
  */
 class MapIndicatorType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final DataSnapshotListener owner;
+    final FirebaseChildListener owner;
 
-    MapIndicatorType(DataSnapshotListener dataParser) {
+    MapIndicatorType(FirebaseChildListener dataParser) {
         this.owner = dataParser;
     }
 }

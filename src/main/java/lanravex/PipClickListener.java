@@ -25,8 +25,8 @@ public void onClick(View v) {
         try {
         // Keeps the view's width:height; 1920x1080 gives 16:9.
         Rational aspectRatio = new Rational(
-      activity.getVideoView().getWidth(),
-      activity.getVideoView().getHeight());
+      PlayerActivity.getVideoView(activity).getWidth(),
+      PlayerActivity.getVideoView(activity).getHeight());
         PictureInPictureParams mPictureInPictureParams=
         new PictureInPictureParams.Builder().setAspectRatio(aspectRatio).build();
         activity.enterPictureInPictureMode(mPictureInPictureParams);

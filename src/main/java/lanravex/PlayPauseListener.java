@@ -2,6 +2,8 @@ package lanravex;
 
 import android.view.View;
 
+import dalremex.tv.PlayerActivity;
+
 /**
  * Toggles playback based on the current state and swaps the button image to match.
  */
@@ -14,13 +16,13 @@ class PlayPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (owner.activity.getVideoView().isPlaying()) {
-            owner.activity.getVideoView().pause();
-            owner.activity.getPlayPauseButton()
+        if (PlayerActivity.getVideoView(owner.activity).isPlaying()) {
+            PlayerActivity.getVideoView(owner.activity).pause();
+            PlayerActivity.getImgLock(owner.activity)
                     .setImageResource(2131231034);
         } else {
-            owner.activity.getVideoView().start();
-            owner.activity.getPlayPauseButton()
+            PlayerActivity.getVideoView(owner.activity).start();
+            PlayerActivity.getImgLock(owner.activity)
                     .setImageResource(2131231033);
         }
     }

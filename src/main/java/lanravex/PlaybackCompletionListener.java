@@ -17,6 +17,6 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
     public void onCompletion(MediaPlayer mp) {
         // When playback ends, the button reverts to the play icon so it no longer shows a playing
         // state.
-        PlayerActivity.getPlayButton(this.activity).setImageResource(R.drawable.ic_play);
+        PlayerActivity.getImgLock(this.activity).setImageResource(R.drawable.ic_play);
     }
 }

@@ -16,11 +16,11 @@ class PlaybackProgressUpdater implements Runnable {
 
     @Override
     public void run() {
-        PlayerActivity.getProgressBar(this.task.listener.activity).setProgress(PlayerActivity.getVideoView(task.listener.activity).getCurrentPosition());
-        PlayerActivity.setVideoPosition(task.listener.activity, PlayerActivity.getVideoView(task.listener.activity).getCurrentPosition());
+        PlayerActivity.getBrightnessSeek(this.task.owner.activity).setProgress(PlayerActivity.getVideoView(task.owner.activity).getCurrentPosition());
+        PlayerActivity.setSeekPosition(task.owner.activity, PlayerActivity.getVideoView(task.owner.activity).getCurrentPosition());
         // The value is cut to int before the math. Example: 125000 ms gives 2 minutes and 125 % 60
         // = 5 seconds, padded to "05".
-        long duration = (int) PlayerActivity.getPlaybackPosition(task.listener.activity);
+        long duration = (int) PlayerActivity.getSeekPosition(task.owner.activity);
         long minutes = TimeUnit.MILLISECONDS.toMinutes(duration);
         String secondsStr = Long.toString(TimeUnit.MILLISECONDS.toSeconds(duration) % 60);
 
@@ -30,8 +30,8 @@ class PlaybackProgressUpdater implements Runnable {
         } else {
             secondsStr = secondsStr.substring(0, 2);
         }
-        PlayerActivity.setMinuteProgress(this.task.listener.activity, (int) minutes);
-        // The minutes part comes from getProgressValue, not from the local minutes value.
-        PlayerActivity.getTimeView(task.listener.activity).setText(String.valueOf((long) PlayerActivity.getProgressValue(this.task.listener.activity)).concat(":".concat(secondsStr)));
+        PlayerActivity.setPosB(this.task.owner.activity, (int) minutes);
+        // The minutes part comes from getPosB, where the local minutes value was just stored.
+        PlayerActivity.getTvTime2(task.owner.activity).setText(String.valueOf((long) PlayerActivity.getPosB(this.task.owner.activity)).concat(":".concat(secondsStr)));
     }
 }

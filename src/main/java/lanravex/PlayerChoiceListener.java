@@ -18,9 +18,9 @@ class PlayerChoiceListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface _dialog, int _which) {
 		// The activity's shared intent is reused, so extras put on it earlier carry over unless
 		// overwritten here.
-		ZongtvActivity.getPlayerIntent(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
-		ZongtvActivity.getPlayerIntent(owner.activity).putExtra("url", ZongtvActivity.getUrlInput(owner.activity).getText().toString());
-		ZongtvActivity.getPlayerIntent(owner.activity).putExtra("name", ZongtvActivity.getNameInput(owner.activity).getText().toString());
-		owner.activity.startActivity(ZongtvActivity.getPlayerIntent(owner.activity));
+		ZongtvActivity.getSpareIntent8(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
+		ZongtvActivity.getSpareIntent8(owner.activity).putExtra("url", ZongtvActivity.getCountText(owner.activity).getText().toString());
+		ZongtvActivity.getSpareIntent8(owner.activity).putExtra("name", ZongtvActivity.getBalanceText(owner.activity).getText().toString());
+		owner.activity.startActivity(ZongtvActivity.getSpareIntent8(owner.activity));
 	}
 }

@@ -16,9 +16,9 @@ class PlayerLaunchListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface _dialog, int _which) {
         // The URL and name are read from the views at click time, so they come from the last
         // channel clicked. The intent is shared and reused.
-        ZongtvActivity.getPlayerIntent(owner.activity).setClass(owner.activity.getApplicationContext(), ExoplayerActivity.class);
-        ZongtvActivity.getPlayerIntent(owner.activity).putExtra("url", ZongtvActivity.getUrlView(owner.activity).getText().toString());
-        ZongtvActivity.getPlayerIntent(owner.activity).putExtra("name", ZongtvActivity.getNameView(owner.activity).getText().toString());
-        owner.activity.startActivity(ZongtvActivity.getPlayerIntent(owner.activity));
+        ZongtvActivity.getSpareIntent8(owner.activity).setClass(owner.activity.getApplicationContext(), ExoplayerActivity.class);
+        ZongtvActivity.getSpareIntent8(owner.activity).putExtra("url", ZongtvActivity.getCountText(owner.activity).getText().toString());
+        ZongtvActivity.getSpareIntent8(owner.activity).putExtra("name", ZongtvActivity.getBalanceText(owner.activity).getText().toString());
+        owner.activity.startActivity(ZongtvActivity.getSpareIntent8(owner.activity));
     }
 }

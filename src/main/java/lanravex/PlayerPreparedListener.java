@@ -23,13 +23,13 @@ public void onPrepared(MediaPlayer mp) {
         // Keeps the screen on while the player window is visible.
         activity.getWindow().addFlags(WindowManager.
         LayoutParams.FLAG_KEEP_SCREEN_ON);
-         activity.setFullscreen(false);
-        activity.setControlsLocked(false);
-         activity.getBrightnessSeek().setMax(activity.
-         getVideoView().getDuration());
-         activity.setDuration(activity.getVideoView().getDuration());
+         PlayerActivity.setFullscreen(activity, false);
+        PlayerActivity.setFlagA(activity, false);
+         PlayerActivity.getBrightnessSeek(activity).setMax(PlayerActivity.
+         getVideoView(activity).getDuration());
+         PlayerActivity.setDurationB(activity, PlayerActivity.getVideoView(activity).getDuration());
          // A duration of 125000 ms gives minutes 2 and seconds "5", padded to "05".
-         long duration= (int) activity.getDurationMillis();
+         long duration= (int) PlayerActivity.getDurationB(activity);
          long minutes= TimeUnit.MILLISECONDS.toMinutes(duration);
          // The seconds value is 0–59, so it has one or two digits; a single digit gets a leading
          // zero.
@@ -41,23 +41,23 @@ public void onPrepared(MediaPlayer mp) {
         else {
          seconds="0"+seconds;
          }
-         activity.setMinutes((int)minutes);
-         activity.getTimeText().setText(String.valueOf((long)activity.
-         getElapsedMinutes()).concat(":".concat(seconds)));
-         activity.setOverlayTask(new UiPostTask3(this));
+         PlayerActivity.setPosA(activity, (int)minutes);
+         PlayerActivity.getTvEnd(activity).setText(String.valueOf((long)PlayerActivity.
+         getPosA(activity)).concat(":".concat(seconds)));
+         PlayerActivity.setOverlayTask(activity, new UiPostTask3(this));
          // The playback task runs at once, then every 100 ms on the shared timer.
-         activity.getTimer().scheduleAtFixedRate(activity.getPlaybackTask(),
+         PlayerActivity.getTimer(activity).scheduleAtFixedRate(PlayerActivity.getOverlayTask(activity),
          0L,100L);
-         activity.getForwardButton().setOnClickListener(new SeekForwardListener(PlayerPreparedListener.this));
-         activity.getRewindButton().setOnClickListener(new RewindClickListener(PlayerPreparedListener.this));
-         activity.getPlayPauseButton().setOnClickListener(
+         PlayerActivity.getForwardButton(activity).setOnClickListener(new SeekForwardListener(PlayerPreparedListener.this));
+         PlayerActivity.getRewindButton(activity).setOnClickListener(new RewindClickListener(PlayerPreparedListener.this));
+         PlayerActivity.getImgLock(activity).setOnClickListener(
         new PlayPauseListener(PlayerPreparedListener.this));
          activity.setPlaybackSpeed(1.0d);
-         activity.getPlayPauseButton().setVisibility(View.VISIBLE);
-         activity.setProgressTask(new PlaybackTimerTask(this));
+         PlayerActivity.getImgLock(activity).setVisibility(View.VISIBLE);
+         PlayerActivity.setHideTask(activity, new PlaybackTimerTask(this));
           // The hide task runs once, after 4000 ms.
-          activity.getTimer().schedule(activity.getHideTask(),4*1000);
+          PlayerActivity.getTimer(activity).schedule(PlayerActivity.getHideTask(activity),4*1000);
         // Playback starts only after listeners and timers are in place.
-        activity.startPlayback();
+        PlayerActivity.getVideoView(activity).start();
         }
         }

@@ -13,8 +13,8 @@ class PlayerShowTask implements Runnable {
 
     @Override
     public void run() {
-        // The overlay becomes visible before the stream load starts.
-        SecPlayerActivity.getOverlayView(outer.launcher.activity).setVisibility(View.VISIBLE);
-        outer.launcher.activity.loadStream();
+        // The page becomes visible before the progress is removed.
+        SecPlayerActivity.getWebView(outer.launcher.activity).setVisibility(View.VISIBLE);
+        outer.launcher.activity.hideProgressBar();
     }
 }

@@ -12,16 +12,16 @@ this.holder = pollTask;
 public void run() {
 // If the player text still equals the expected text, the check count rises and the error view
 // replaces the loading view. No further check is scheduled in that case.
-if (PlayerActivity.getPlayerTextView(this.holder.owner.holder.activity).getText().toString().equals(PlayerActivity.getExpectedText(this.holder.owner.holder.activity))) {
-PlayerActivity.setCheckCount(this.holder.owner.holder.activity, PlayerActivity.getCheckCount(this.holder.owner.holder.activity) + 1.0);
-PlayerActivity.getLoadingView(this.holder.owner.holder.activity).setVisibility(8);
-PlayerActivity.getErrorView(this.holder.owner.holder.activity).setVisibility(0);
+if (PlayerActivity.getTvTime2(this.holder.owner.holder.activity).getText().toString().equals(PlayerActivity.getStringC(this.holder.owner.holder.activity))) {
+PlayerActivity.setPosD(this.holder.owner.holder.activity, PlayerActivity.getPosD(this.holder.owner.holder.activity) + 1.0);
+PlayerActivity.getProgressBar(this.holder.owner.holder.activity).setVisibility(8);
+PlayerActivity.getTvStatus(this.holder.owner.holder.activity).setVisibility(0);
 return;
 }
 // Otherwise the count resets, loading is shown, and the next check is scheduled 100 ms later.
-PlayerActivity.setCheckCount(this.holder.owner.holder.activity, 0.0);
-PlayerActivity.getErrorView(this.holder.owner.holder.activity).setVisibility(8);
-PlayerActivity.getLoadingView(this.holder.owner.holder.activity).setVisibility(0);
+PlayerActivity.setPosD(this.holder.owner.holder.activity, 0.0);
+PlayerActivity.getTvStatus(this.holder.owner.holder.activity).setVisibility(8);
+PlayerActivity.getProgressBar(this.holder.owner.holder.activity).setVisibility(0);
 PlayerActivity.setOverlayTask(this.holder.owner.holder.activity, new ControlsScheduleTask(this));
 PlayerActivity.getTimer(this.holder.owner.holder.activity).schedule(PlayerActivity.getOverlayTask(this.holder.owner.holder.activity), 100L);
 }

@@ -18,7 +18,7 @@ public class ProgressSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // Runs on every step of a drag, so it only stores the preview value and does not seek.
-        PlayerActivity.setSeekPreview(activity,i);
+        PlayerActivity.setSeekPosition(activity,i);
     }
 
     @Override

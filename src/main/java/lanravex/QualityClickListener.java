@@ -11,9 +11,9 @@ public class QualityClickListener implements View.OnClickListener {final Exoplay
     @Override
     public void onClick(View v) {
         ExoplayerActivity.setTitleText(activity, "2");
-        // getQualityIndex must return a numeric string, which is passed as the renderer index;
+        // getTitleValue must return a numeric string, which is passed as the renderer index;
         // parseInt throws on anything else.
-        TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(activity, "Select Quality", activity.trackSelector, Integer.parseInt(ExoplayerActivity.getQualityIndex(activity)));
+        TrackSelectionDialogBuilder builder = new TrackSelectionDialogBuilder(activity, "Select Quality", activity.trackSelector, Integer.parseInt(ExoplayerActivity.getTitleValue(activity)));
         builder.setTheme(R.style.CustomQualityDialogTheme);
         builder.setAllowMultipleOverrides(false);
         // Single selection only: one override, adaptive choices allowed, and no option to disable

@@ -15,8 +15,7 @@ class RewindClickListener implements View.OnClickListener {
     public void onClick(View view) {
        // Subtracts 10000 with no lower bound, so near the start the stored value can go below
        // zero.
-       PlayerActivity.setPlaybackPosition(holder.activity, PlayerActivity.getPlaybackPosition(holder.activity) - 10000.0);
-        // The seek reads getSeekTarget, not the value that was just set.
-        PlayerActivity.getVideoView(holder.activity).seekTo((int) PlayerActivity.getSeekTarget(holder.activity));
+       PlayerActivity.setSeekPosition(holder.activity, PlayerActivity.getSeekPosition(holder.activity) - 10000.0);
+        PlayerActivity.getVideoView(holder.activity).seekTo((int) PlayerActivity.getSeekPosition(holder.activity));
     }
 }

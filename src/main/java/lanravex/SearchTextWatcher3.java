@@ -25,10 +25,10 @@ public class SearchTextWatcher3 implements TextWatcher {
 		// Reads the search box itself rather than s. When the box is empty, no filtering runs and
 		// the filtered list is shown as it stands.
 		if (ZongtvActivity
-				.getSearchBox(activity).getText().toString().length() != 0) {
+				.getSearchEdit(activity).getText().toString().length() != 0) {
 			// The starting index is size - 1. For three channels that is 2.
-			ZongtvActivity.setAmount2(activity, (double)(ZongtvActivity.getChannelList(activity).size() - 1));
-			ZongtvActivity.getFilteredList(activity).clear();
+			ZongtvActivity.setAmount(activity, (double)(ZongtvActivity.getChannelList(activity).size() - 1));
+			ZongtvActivity.getChannelListBackup(activity).clear();
 			// walks the channel list from the last entry to the first
 			for (int index = 0; index < (int)(ZongtvActivity.getChannelList(activity).size()); index++) {
 				if (ZongtvActivity
@@ -36,14 +36,14 @@ public class SearchTextWatcher3 implements TextWatcher {
 					// The match is a case-insensitive substring test on "name".
 					if (ZongtvActivity
 							.getChannelList(activity).get((int)ZongtvActivity.getAmount(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
-						ZongtvActivity.getFilteredList(activity).add(ZongtvActivity.getChannelList(activity).get((int)ZongtvActivity.getAmount(activity)));
+						ZongtvActivity.getChannelListBackup(activity).add(ZongtvActivity.getChannelList(activity).get((int)ZongtvActivity.getAmount(activity)));
 					}
 				}
-				ZongtvActivity.setAmount2(activity, ZongtvActivity.getAmount(activity) - 1);
+				ZongtvActivity.setAmount(activity, ZongtvActivity.getAmount(activity) - 1);
 			}
-			ZongtvActivity.getGridView(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getFilteredList(activity)));
+			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelListBackup(activity)));
 		} else {
-			ZongtvActivity.getGridView(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getFilteredList(activity)));
+			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelListBackup(activity)));
 		}
 	}
 	

@@ -2,6 +2,8 @@ package lanravex;
 
 import android.view.View;
 
+import dalremex.tv.PlayerActivity;
+
 /**
  * seekTo takes milliseconds, so 10000.0 moves each tap 10 seconds forward.
  */
@@ -14,11 +16,11 @@ class SeekForwardListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.activity.
-                setSeekOffset(owner.activity.
-                        getSeekBase()+10000.0);
+        PlayerActivity.
+                setSeekPosition(owner.activity, PlayerActivity.
+                        getSeekPosition(owner.activity)+10000.0);
         // The cast to int drops any fractional milliseconds.
-        owner.activity.getVideoView().seekTo
-                ((int)owner.activity.getSeekTarget());
+        PlayerActivity.getVideoView(owner.activity).seekTo
+                ((int)PlayerActivity.getSeekPosition(owner.activity));
     }
 }

@@ -13,18 +13,18 @@ public void run() {
 // hide navigation, immersive mode
 this.holder.activity.getWindow().getDecorView().setSystemUiVisibility(4098);
 // When the current and target texts match, nothing further happens.
-if (!PlayerActivity.getCurrentText(this.holder.activity).getText().toString().equals(PlayerActivity.getTargetText(this.holder.activity).getText().toString())) {
+if (!PlayerActivity.getCurrentText(this.holder.activity).getText().toString().equals(PlayerActivity.getTvStatus(this.holder.activity).getText().toString())) {
 // An empty referer resets the check state and shows loading without scheduling a poll.
 if (PlayerActivity.getReferer(this.holder.activity).equals("")) {
-PlayerActivity.setCheckCount(this.holder.activity, 0.0);
-PlayerActivity.getErrorView(this.holder.activity).setVisibility(8);
-PlayerActivity.getLoadingView(this.holder.activity).setVisibility(0);
+PlayerActivity.setPosD(this.holder.activity, 0.0);
+PlayerActivity.getTvStatus(this.holder.activity).setVisibility(8);
+PlayerActivity.getProgressBar(this.holder.activity).setVisibility(0);
 return;
 }
 // The referer takes the player text before the poll task starts 5 ms later.
-PlayerActivity.setReferer(this.holder.activity, PlayerActivity.getPlayerTextView(this.holder.activity).getText().toString());
-PlayerActivity.setTargetTask(this.holder.activity, new PollTimerTask(this));
-PlayerActivity.getTimer(this.holder.activity).schedule(PlayerActivity.getTargetTask(this.holder.activity), 5L);
+PlayerActivity.setReferer(this.holder.activity, PlayerActivity.getTvTime2(this.holder.activity).getText().toString());
+PlayerActivity.setScrollTask(this.holder.activity, new PollTimerTask(this));
+PlayerActivity.getTimer(this.holder.activity).schedule(PlayerActivity.getScrollTask(this.holder.activity), 5L);
 }
 }
 

@@ -20,6 +20,6 @@ public class SystemUiListener implements View.OnSystemUiVisibilityChangeListener
         if ((visibility & 4) != 0) {
             return;
         }
-        PlayerActivity.restoreFullscreen(this.activity);
+        PlayerActivity.hideSystemUi(this.activity);
     }
 }

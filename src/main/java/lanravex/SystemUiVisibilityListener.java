@@ -16,7 +16,7 @@ final SecPlayerActivity activity;
 		// When the fullscreen flag clears, e.g. the user swipes the bars in, they are hidden
 		// again.
 		if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-			SecPlayerActivity.hideSystemUi(activity);
+			SecPlayerActivity.requestHideSystemUi(activity);
 				}
 	}
 	

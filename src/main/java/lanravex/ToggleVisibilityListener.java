@@ -17,10 +17,10 @@ public class ToggleVisibilityListener implements View.OnClickListener {
         // The counter flips between 0 and 1. At 0 the overlay hides and the counter becomes 1;
         // otherwise the overlay shows and the counter drops by one.
         if ((ZongtvActivity.getAmount2(activity) == 0.0)) {
-            ZongtvActivity.getOverlayView(activity).setVisibility(View.GONE);
+            ZongtvActivity.getSearchEdit(activity).setVisibility(View.GONE);
             ZongtvActivity.setAmount2(activity, ZongtvActivity.getAmount2(activity) + 1.0);
         } else {
-            ZongtvActivity.getOverlayView(activity).setVisibility(View.VISIBLE);
+            ZongtvActivity.getSearchEdit(activity).setVisibility(View.VISIBLE);
             ZongtvActivity.setAmount2(activity, ZongtvActivity.getAmount2(activity) - 1.0);
         }
     }

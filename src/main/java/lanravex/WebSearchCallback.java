@@ -20,7 +20,7 @@ public class WebSearchCallback implements DataCallback {
     public void onResult(String tag, String response) {
         // Only requests tagged "A" hide the spinner and show the toast.
         if (tag.equals("A")) {
-            activity.hideProgress();
+            activity.hideProgressDelayed();
             AppUtils.showToast(activity.getApplicationContext(), "No internet connection ");
         }
     }

@@ -7,7 +7,7 @@ import dalremex.tv.WebviewActivity;
 /**
  * Ignores every result, so a request given this callback has no visible effect when it completes.
  */
-public class WebviewNoOpCallback implements LinkCallback {
+public class WebviewNoOpCallback implements DataCallback {
     final WebviewActivity webviewActivity;
 
     public WebviewNoOpCallback(WebviewActivity activity) {

@@ -7,7 +7,7 @@ import dalremex.tv.WebviewActivity;
 /**
  * Ignores every result, so a request given this callback has no visible effect when it completes.
  */
-public class WebviewNoOpCallbackB implements LinkCallback {
+public class WebviewNoOpCallbackB implements DataCallback {
     final WebviewActivity webviewActivity;
 
     public WebviewNoOpCallbackB(WebviewActivity activity) {

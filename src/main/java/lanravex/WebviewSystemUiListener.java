@@ -18,7 +18,7 @@ public class WebviewSystemUiListener implements View.OnSystemUiVisibilityChangeL
     public void onSystemUiVisibilityChange(int visibility) {
         // Bit 4 is SYSTEM_UI_FLAG_FULLSCREEN; zero means the status bar has reappeared.
         if ((visibility & 4) == 0) {
-            WebviewActivity.restoreFullscreen(webviewActivity);
+            WebviewActivity._applyFullscreen(webviewActivity);
         }
     }
 }

@@ -33,7 +33,7 @@ class ZongDataListener implements ValueEventListener {
         } catch (Exception _e) {
             _e.printStackTrace();
         }
-        ZongtvActivity.getGridView(owner.activity).setAdapter(new ChannelListAdapter2(owner.activity, ZongtvActivity.getChannelList(owner.activity)));
+        ZongtvActivity.getChannelGrid(owner.activity).setAdapter(new ChannelListAdapter2(owner.activity, ZongtvActivity.getChannelList(owner.activity)));
         // The list is cached as JSON under this key with a synchronous commit on every change.
         ZongtvActivity.getPrefs(owner.activity).edit().putString("ZongTvActivity", new Gson().toJson(ZongtvActivity.getChannelList(owner.activity))).commit();
     }

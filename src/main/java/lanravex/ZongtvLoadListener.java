@@ -20,6 +20,6 @@ public class ZongtvLoadListener implements ValueEventListener{
 	 * A new list replaces the old one on every change, so rows never accumulate. A row that fails
 	 * to read ends the loop, but the rows before it still reach the adapter.
 	 */
-	@Override public void onDataChange(DataSnapshot _dataSnapshot) { ZongtvActivity.setChannelList(zongtv, new ArrayList<HashMap<String, Object>>()); try { GenericTypeIndicator<HashMap<String, Object>> _ind = new ChannelMapType(this); for (DataSnapshot _data : _dataSnapshot.getChildren()) { HashMap<String, Object> _map = _data.getValue(_ind); ZongtvActivity.getChannelList(zongtv).add(_map); } } catch (Exception _e) { _e.printStackTrace(); } ZongtvActivity.getGridView(zongtv).setAdapter(new ChannelListAdapter2(zongtv, ZongtvActivity.getChannelList(zongtv))); }
+	@Override public void onDataChange(DataSnapshot _dataSnapshot) { ZongtvActivity.setChannelList(zongtv, new ArrayList<HashMap<String, Object>>()); try { GenericTypeIndicator<HashMap<String, Object>> _ind = new ZongMapIndicator(this); for (DataSnapshot _data : _dataSnapshot.getChildren()) { HashMap<String, Object> _map = _data.getValue(_ind); ZongtvActivity.getChannelList(zongtv).add(_map); } } catch (Exception _e) { _e.printStackTrace(); } ZongtvActivity.getChannelGrid(zongtv).setAdapter(new ChannelListAdapter2(zongtv, ZongtvActivity.getChannelList(zongtv))); }
 	  @Override public void onCancelled(DatabaseError _databaseError) {}
 }

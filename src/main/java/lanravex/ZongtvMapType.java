@@ -9,12 +9,12 @@ class ZongtvMapType extends GenericTypeIndicator<HashMap<String,Object>>{
 	/**
 	 * Subclassing keeps the HashMap type argument so Firebase can read it at runtime.
 	 */
-	ZongtvMapType(ZongtvDataListener owner){
+	ZongtvMapType(ChannelValueListener owner){
 		
 		super();
 		this.owner = owner;
 		
 	}
-	final ZongtvDataListener owner;
+	final ChannelValueListener owner;
 
 }

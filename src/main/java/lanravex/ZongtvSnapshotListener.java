@@ -22,6 +22,6 @@ ZongtvSnapshotListener(ChannelChildListener owner){
 	 * to read ends the loop, but rows already read are still shown because the adapter is set
 	 * after the catch.
 	 */
-	@Override public void onDataChange(DataSnapshot _dataSnapshot) { ZongtvActivity.setChannelList(owner.activity, new ArrayList<HashMap<String, Object>>()); try { GenericTypeIndicator<HashMap<String, Object>> _ind = new ZongtvRowMapType(this); for (DataSnapshot _data : _dataSnapshot.getChildren()) { HashMap<String, Object> _map = _data.getValue(_ind); ZongtvActivity.getChannelList(owner.activity).add(_map); } } catch (Exception _e) { _e.printStackTrace(); } ZongtvActivity.getGridView(owner.activity).setAdapter(new ChannelListAdapter2(owner.activity, ZongtvActivity.getChannelList(owner.activity))); }
+	@Override public void onDataChange(DataSnapshot _dataSnapshot) { ZongtvActivity.setChannelList(owner.activity, new ArrayList<HashMap<String, Object>>()); try { GenericTypeIndicator<HashMap<String, Object>> _ind = new ZongtvRowMapType(this); for (DataSnapshot _data : _dataSnapshot.getChildren()) { HashMap<String, Object> _map = _data.getValue(_ind); ZongtvActivity.getChannelList(owner.activity).add(_map); } } catch (Exception _e) { _e.printStackTrace(); } ZongtvActivity.getChannelGrid(owner.activity).setAdapter(new ChannelListAdapter2(owner.activity, ZongtvActivity.getChannelList(owner.activity))); }
 	  @Override public void onCancelled(DatabaseError _databaseError) {}
 }

@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
@@ -84,6 +85,7 @@ public class ExoplayerActivity extends AppCompatActivity {
 
     //ExoPlayer
     public ExoPlayer player;
+    public DefaultTrackSelector trackSelector;
     StyledPlayerView styledPlayerView;
     private boolean flag = false;
 
@@ -160,7 +162,8 @@ public class ExoplayerActivity extends AppCompatActivity {
             videoUri = Uri.parse(getIntent().getStringExtra("url"));
             // Set up the player view
             styledPlayerView = playerView;
-            player = new ExoPlayer.Builder(this).build();
+            trackSelector = new DefaultTrackSelector(this);
+            player = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
             ((StyledPlayerView) styledPlayerView).setPlayer(player);
             MediaItem mediaItem = MediaItem.fromUri(videoUri);
             player.addMediaItem(mediaItem);

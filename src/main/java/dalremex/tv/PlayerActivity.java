@@ -292,6 +292,36 @@ public class PlayerActivity extends AppCompatActivity {
         return activity.tvTime2;
     }
 
+    public static LinearLayout getControlsLayout(dalremex.tv.PlayerActivity activity) {
+        return activity.controlsLayout;
+    }
+
+    public static ImageView getForwardButton(dalremex.tv.PlayerActivity activity) {
+        return activity.imgTopRight;
+    }
+
+    public static ImageView getRewindButton(dalremex.tv.PlayerActivity activity) {
+        return activity.imgTopLeft;
+    }
+
+    public static TextView getCurrentText(dalremex.tv.PlayerActivity activity) {
+        return activity.tvTime;
+    }
+
+    public static boolean isLandscape(dalremex.tv.PlayerActivity activity) {
+        return activity.flagB;
+    }
+
+    public static void setLandscape(dalremex.tv.PlayerActivity activity, boolean value) {
+        activity.flagB = value;
+    }
+
+    /**
+     * VideoView has no speed control, so it always plays at normal speed.
+     */
+    public void setPlaybackSpeed(double speed) {
+    }
+
     private double seekPosition;
     private double ratioA = 0.0;
     private double posA = 0.0;

@@ -33,7 +33,7 @@ import lanravex.PlayerLaunchHost;
 import lanravex.HideProgressRunnable;
 import lanravex.CookieHandler;
 import lanravex.FinishListener;
-import lanravex.AuthCompleteListener;
+import lanravex.SecPlayerAuthListener;
 import lanravex.SignInCompleteListener;
 import lanravex.DataCallback;
 import lanravex.PageClient;
@@ -193,6 +193,10 @@ public class SecPlayerActivity extends AppCompatActivity {
 		activity.timerTask = task;
 	}
 	
+	public static LinearLayout getLoadingView(SecPlayerActivity activity) {
+		return activity.loadingLayout;
+	}
+	
 	public static Intent getLaunchIntent(SecPlayerActivity activity) {
 		return activity.launchIntent;
 	}
@@ -253,7 +257,7 @@ public class SecPlayerActivity extends AppCompatActivity {
 		saveListener = new SaveListener(this);
 		signInListener = new SignInCompleteListener(this);
 		signOutListener = new SignOutListener3(this);
-		authListener = new AuthCompleteListener(this);
+		authListener = new SecPlayerAuthListener(this);
 		updateListener = new UpdateListener(this);
 		loginListener = new LoginListener(this);
 		purchaseListener = new PurchaseListener(this);

@@ -40,21 +40,16 @@ import lanravex.BackToSecondHomeListener;
 import lanravex.FirebaseChildListener;
 import lanravex.WebviewNoopCallback;
 import lanravex.WebviewEmptyCallback;
-import lanravex.WebviewDeleteListener;
-import lanravex.WebviewTokenListener;
 import lanravex.WebviewCloseListener;
 import lanravex.WebviewChildListener;
 import lanravex.WebviewDelayTask;
 import lanravex.DataCallback;
-import lanravex.WebviewDataSyncListener;
 import lanravex.RequestParams;
 import lanravex.FullscreenChromeClient;
 import lanravex.WebviewDismissRunnable;
 import lanravex.WebviewNoOpCallback;
 import lanravex.WebviewNoOpCallbackB;
 import lanravex.WebviewDownloadListener;
-import lanravex.WebviewSaveListener;
-import lanravex.WebviewUserListener;
 import lanravex.WebviewSignInListener;
 import lanravex.WebviewAuthListener;
 import lanravex.WebviewFetchListener;
@@ -195,6 +190,10 @@ public class	WebviewActivity	extends	AppCompatActivity	{
 		activity.hideTask	=	task;
 	}
 	
+	public	static	LinearLayout	getLoadingLayout(WebviewActivity activity)	{
+		return	activity.loadingLayout;
+	}
+	
 	public	static	Intent	getNavIntent(WebviewActivity activity)	{
 		return	activity.navIntent;
 	}
@@ -243,12 +242,12 @@ public class	WebviewActivity	extends	AppCompatActivity	{
 		childEventListener	=	new	FirebaseChildListener(this);
 		tmdbRef.addChildEventListener(childEventListener);
 		webSearchCallback	=	new	WebSearchCallback(this);
-		dataSyncListener	=	new	WebviewDataSyncListener(this);
-		userListener	=	new	WebviewUserListener(this);
-		saveListener	=	new	WebviewSaveListener(this);
-		deleteListener	=	new	WebviewDeleteListener(this);
+		dataSyncListener	=	new	WebviewCompleteListener(this);
+		userListener	=	new	WebviewCompleteListener(this);
+		saveListener	=	new	WebviewCompleteListener(this);
+		deleteListener	=	new	WebviewCompleteListener(this);
 		authListener	=	new	WebviewAuthListener(this);
-		tokenListener	=	new	WebviewTokenListener(this);
+		tokenListener	=	new	WebviewCompleteListener(this);
 		signInListener	=	new	WebviewSignInListener(this);
 		childListener	=	new	WebviewChildListener(this);
 		fetchListener	=	new	WebviewFetchListener(this);

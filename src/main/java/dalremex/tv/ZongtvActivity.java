@@ -227,7 +227,7 @@ public class ZongtvActivity extends AppCompatActivity {
 		activity.channelList = list;
 	}
 	
-	public static ArrayList getChannelList(ZongtvActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getChannelList(ZongtvActivity activity) {
 		return activity.channelList;
 	}
 	

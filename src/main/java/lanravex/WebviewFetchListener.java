@@ -1,0 +1,24 @@
+package lanravex;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
+import dalremex.tv.WebviewActivity;
+
+/**
+ * Never attached to a task; it is created with its activity and only checks for success.
+ */
+public class WebviewFetchListener implements OnCompleteListener<AuthResult> {
+    final WebviewActivity activity;
+
+    public WebviewFetchListener(WebviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<AuthResult> task) {
+        if (!task.isSuccessful()) {
+        }
+    }
+}
