@@ -1,0 +1,21 @@
+package lanravex;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import dalremex.tv.SecondHomeActivity;
+
+/**
+ * Completion listener that SecondHomeActivity keeps but never registers; it does nothing.
+ */
+public class AuthCompleteListenerI implements OnCompleteListener<Void> {
+    final SecondHomeActivity activity;
+
+    public AuthCompleteListenerI(SecondHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onComplete(Task<Void> task) {
+    }
+}

@@ -1,0 +1,16 @@
+package lanravex;
+
+import android.webkit.WebViewClient;
+
+import dalremex.tv.InfoActivity;
+
+/**
+ * Keeps navigation in one of InfoActivity's WebViews inside it; overrides nothing.
+ */
+public class InfoWebViewClient2 extends WebViewClient {
+    final InfoActivity activity;
+
+    public InfoWebViewClient2(InfoActivity activity) {
+        this.activity = activity;
+    }
+}
