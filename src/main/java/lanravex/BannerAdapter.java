@@ -11,12 +11,12 @@ import com.stx.xhb.androidx.XBanner;
 import dalremex.tv.R;
 
 /**
- * Loads each banner page's image from the host's imageUrls list.
+ * Loads each banner page's image from the fragment's bannerUrls list.
  */
 class BannerAdapter implements XBanner.XBannerAdapter {
-    final MovieCallback owner;
+    final HomeFragmentDataCallback owner;
 
-    BannerAdapter(MovieCallback owner) {
+    BannerAdapter(HomeFragmentDataCallback owner) {
         this.owner = owner;
     }
 
@@ -24,11 +24,11 @@ class BannerAdapter implements XBanner.XBannerAdapter {
     public void loadBanner(final XBanner banner, final Object model, final View item, final int position) {
         // position indexes imageUrls directly, so the list needs at least as many entries as the
         // banner has pages.
-        final String url = (String) this.owner.host.imageUrls.get(position);
+        final String url = (String) this.owner.fragment.bannerUrls.get(position);
         final ImageView imageView = item.findViewById(R.id.images);
 
 		// The application context ties the image load to the app's lifecycle instead of the
-		// host's.
-		Glide.with((Context) this.owner.host.getContext().getApplicationContext()).load(Uri.parse(url)).into(imageView);
+		// fragment's.
+		Glide.with((Context) this.owner.fragment.getContext().getApplicationContext()).load(Uri.parse(url)).into(imageView);
     }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Gson type token for a list of string-keyed maps; the owner is stored but not read here.
  */
 class BannerListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final MovieCallback owner;
+    final HomeFragmentDataCallback owner;
 
-    BannerListToken(MovieCallback owner) {
+    BannerListToken(HomeFragmentDataCallback owner) {
         super();
         this.owner = owner;
     }

@@ -20,18 +20,18 @@ class FavoriteClick implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		// Each edit is committed synchronously. A later failure leaves the earlier keys written.
-		adapter.host.preferences.edit().remove("Dmovie").commit();
+		adapter.fragment.prefs.edit().remove("Dmovie").commit();
 		// A missing field throws NullPointerException before the remaining keys and the activity
 		// start.
-		adapter.host.preferences.edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
-		adapter.host.preferences.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-		adapter.host.preferences.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
-		adapter.host.preferences.edit().putString("title", adapter.items.get(position).get("name").toString()).commit();
-		adapter.host.preferences.edit().putString("api_key", adapter.host.apiKey).commit();
+		adapter.fragment.prefs.edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
+		adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
+		adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+		adapter.fragment.prefs.edit().putString("title", adapter.items.get(position).get("name").toString()).commit();
+		adapter.fragment.prefs.edit().putString("api_key", adapter.fragment.apiKey).commit();
 		// CLEAR_TOP brings an existing InfoActivity forward and finishes the activities above it.
-		adapter.host.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		adapter.host.intent.setClass(adapter.host.getContext().getApplicationContext(), InfoActivity.class);
-		adapter.host.startActivity(adapter.host.intent);
-		Animatoo.animateCard(adapter.host.getLifecycleActivity());
+		adapter.fragment.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		adapter.fragment.intent.setClass(adapter.fragment.getContext().getApplicationContext(), InfoActivity.class);
+		adapter.fragment.startActivity(adapter.fragment.intent);
+		Animatoo.animateCard(adapter.fragment.getLifecycleActivity());
 	}
 }

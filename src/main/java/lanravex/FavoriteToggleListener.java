@@ -15,13 +15,13 @@ public class FavoriteToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // Either branch sets the stored flag and then closes this screen with a fade.
         if (SecondHomeActivity.isExitRequested(activity)) {
-            SecondHomeActivity.getFavoriteIcon(activity).setImageResource(2131230989);
+            SecondHomeActivity.getFirstIcon(activity).setImageResource(2131230989);
             SecondHomeActivity.setExitRequested(activity, true);
         } else {
             // Gives the first card a different colour from the other two, which share one colour.
-            SecondHomeActivity.getCardOne(activity).setBackground(new HomeBorderDrawable(this).configure(100, -1568477));
-            SecondHomeActivity.getCardTwo(activity).setBackground(new RoundedColorDrawable2(this).applyStyle(100, -15461356));
-            SecondHomeActivity.getCardThree(activity).setBackground(new ToggleRoundDrawable(this).withCornerAndColor(100, -15461356));
+            SecondHomeActivity.getFirstButton(activity).setBackground(new HomeBorderDrawable(this).configure(100, -1568477));
+            SecondHomeActivity.getSecondButton(activity).setBackground(new RoundedColorDrawable2(this).applyStyle(100, -15461356));
+            SecondHomeActivity.getThirdButton(activity).setBackground(new ToggleRoundDrawable(this).withCornerAndColor(100, -15461356));
             SecondHomeActivity.setExitRequested(activity, false);
         }
         // The fade is requested before finish so it applies to this screen's exit.

@@ -53,13 +53,13 @@ class HomeFragmentDataCallback implements DataCallback {
                     // The first row takes items 0 to 9 of movieList and the second takes 10 to 19.
                     // A list shorter than 20 throws in get, which ends the handler.
                     for (int i = 0; i < 10; ++i) {
-                        fragment.firstRowItems.add(fragment.movieList.get((int) fragment.index));
+                        fragment.latestList.add(fragment.movieList.get((int) fragment.index));
                         // With shuffle on, the row is reshuffled after each add, and the adapter
                         // is rebuilt ten times.
                         if (fragment.shuffle) {
-                            Collections.shuffle(fragment.firstRowItems);
+                            Collections.shuffle(fragment.latestList);
                         }
-                        fragment.popularRecycler.setAdapter(new MovieListAdapter(fragment, fragment.firstRowItems));
+                        fragment.popularRecycler.setAdapter(new MovieListAdapter(fragment, fragment.latestList));
                         fragment.popularRecycler.getAdapter().notifyDataSetChanged();
                         fragment.index += 1.0d;
                     }
@@ -67,17 +67,17 @@ class HomeFragmentDataCallback implements DataCallback {
                     // ten used above.
                     fragment.index = 10.0d;
                     for (int j = 0; j < 10; ++j) {
-                        fragment.secondRowItems.add(fragment.movieList.get((int) fragment.index));
+                        fragment.nowPlayingList.add(fragment.movieList.get((int) fragment.index));
                         if (fragment.shuffle) {
                             // Randomly shuffle the item lists of second recycler view
-                            Collections.shuffle(fragment.secondRowItems);
+                            Collections.shuffle(fragment.nowPlayingList);
                         }
-                        fragment.nowPlayingRecycler.setAdapter(new MovieAdapter3(fragment, fragment.secondRowItems));
+                        fragment.nowPlayingRecycler.setAdapter(new MovieAdapter3(fragment, fragment.nowPlayingList));
                         fragment.nowPlayingRecycler.getAdapter().notifyDataSetChanged();
                         fragment.index += 1.0d;
                     }
                     // Run the api for the third recycler view list
-                    fragment.apiClient.request("GET",
+                    fragment.apiClient.send("GET",
                             "https://api.themoviedb.org/3/movie/upcoming?api_key="
                                     .concat(fragment.apiKey.concat("&language=en-US&page=".concat("2"))),
                             "B", fragment.extraParams);
@@ -99,18 +99,20 @@ class HomeFragmentDataCallback implements DataCallback {
                 if (result.contains("results")) {
                     fragment.resultsJson = new Gson().toJson(fragment.responseMap.get("results"), new BannerListToken(this).getType());
                     fragment.topRatedList = new Gson().fromJson(fragment.resultsJson, new ItemListToken(this).getType());
+                    // A second copy feeds the banner, whose shuffle must not reorder this row.
+                    fragment.altMovieList = new Gson().fromJson(fragment.resultsJson, new ItemListToken(this).getType());
                     fragment.topRatedRecycler.setAdapter(new MovieAdapter2(fragment, fragment.topRatedList));
                     fragment.topRatedRecycler.getAdapter().notifyDataSetChanged();
                     // The response to this request comes back as tag "C" and lands in the banner
                     // branch. Its body is never read there.
-                    fragment.apiClient.request("GET", "https://Google.com", "C", fragment.extraParams);
+                    fragment.apiClient.send("GET", "https://Google.com", "C", fragment.extraParams);
                 } else {
                     fragment.topRatedRecycler.setVisibility(View.GONE);
                 }
             } else {
                 // randomChoice is compared as a double. Exactly 1 picks movieList, and any other
                 // value picks altMovieList.
-                fragment.randomChoice = AppUtils.randomBetween(1, 2);
+                fragment.randomChoice = AppUtils.getRandomNumber(1, 2);
                 // Randomly shuffle the item lists of banner
                 Collections.shuffle(fragment.altMovieList);
                 Collections.shuffle(fragment.movieList);

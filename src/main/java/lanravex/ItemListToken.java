@@ -9,9 +9,9 @@ import java.util.HashMap;
  * Gson type token for a list of string-keyed maps; the owner is stored but not read here.
  */
 class ItemListToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final MovieCallback owner;
+    final HomeFragmentDataCallback owner;
 
-    ItemListToken(MovieCallback owner) {
+    ItemListToken(HomeFragmentDataCallback owner) {
         super();
         this.owner = owner;
     }

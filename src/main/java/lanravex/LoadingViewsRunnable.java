@@ -3,8 +3,8 @@ package lanravex;
 import android.view.View;
 
 /**
- * Restores the ready form: shows content, header and footer, hides progress and error, and
- * re-enables submit.
+ * Reveals the loaded home page: shows content, tabs and banner, hides the loading and empty
+ * views, and re-enables search.
  */
 class LoadingViewsRunnable implements Runnable {
 	final RefreshTimerTask timerTask;
@@ -18,13 +18,12 @@ class LoadingViewsRunnable implements Runnable {
 	 */
 	@Override
 	public void run() {
-		timerTask.owner.host.getEmailInput(timerTask.owner.host.emailInput);
-		timerTask.owner.host.animateLayout(timerTask.owner.host.formLayout, 300.0);
-		timerTask.owner.host.contentView.setVisibility(View.VISIBLE);
-		timerTask.owner.host.headerView.setVisibility(View.VISIBLE);
-		timerTask.owner.host.footerView.setVisibility(View.VISIBLE);
-		timerTask.owner.host.progressBar.setVisibility(View.GONE);
-		timerTask.owner.host.errorView.setVisibility(View.GONE);
-		timerTask.owner.host.submitButton.setEnabled(true);
+		timerTask.owner.fragment.animateLayout(timerTask.owner.fragment.contentView, 300.0);
+		timerTask.owner.fragment.contentView.setVisibility(View.VISIBLE);
+		timerTask.owner.fragment.tabLayout.setVisibility(View.VISIBLE);
+		timerTask.owner.fragment.bannerSlider.setVisibility(View.VISIBLE);
+		timerTask.owner.fragment.loadingView.setVisibility(View.GONE);
+		timerTask.owner.fragment.emptyView.setVisibility(View.GONE);
+		timerTask.owner.fragment.searchView.setEnabled(true);
 	}
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Gson type token for HashMap<String, Object>; the owner is stored but not read here.
  */
 class MapTypeToken6 extends TypeToken<HashMap<String, Object>> {
-    final MovieCallback owner;
+    final HomeFragmentDataCallback owner;
 
-    MapTypeToken6(MovieCallback owner) {
+    MapTypeToken6(HomeFragmentDataCallback owner) {
         super();
         this.owner = owner;
     }

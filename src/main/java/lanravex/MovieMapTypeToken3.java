@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclassing keeps the generic HashMap<String, Object> type available to Gson at runtime.
  */
 class MovieMapTypeToken3 extends TypeToken<HashMap<String, Object>> {
-    final MovieCallback callback;
+    final HomeFragmentDataCallback callback;
 
-    MovieMapTypeToken3(MovieCallback movieCallback) {
+    MovieMapTypeToken3(HomeFragmentDataCallback movieCallback) {
         callback = movieCallback;
     }
 }

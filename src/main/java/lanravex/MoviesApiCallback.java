@@ -45,7 +45,7 @@ class MoviesApiCallback implements DataCallback {
                     homeFragment.trailerRecyclerView.setAdapter(new TrailerAdapter(homeFragment, homeFragment.tvResults));
                     homeFragment.trailerRecyclerView.getAdapter().notifyDataSetChanged();
                     // The trending TV response comes back tagged "B" on this same callback.
-                    homeFragment.apiClient.request("GET", "https://api.themoviedb.org/3/trending/tv/day?api_key="
+                    homeFragment.apiClient.send("GET", "https://api.themoviedb.org/3/trending/tv/day?api_key="
                             .concat(homeFragment.apiKey.concat("&language=en-US")),"B", homeFragment.callback);
                 } else {
                     homeFragment.trailerRecyclerView.setVisibility(View.GONE);
@@ -89,7 +89,7 @@ class MoviesApiCallback implements DataCallback {
                         homeFragment.listIndex++;
                     }
                     // Sent to popularCallback rather than this callback, with tag "A".
-                    homeFragment.movieApiClient.request("GET", "https://api.themoviedb.org/3/movie/popular?api_key="
+                    homeFragment.movieApiClient.send("GET", "https://api.themoviedb.org/3/movie/popular?api_key="
                             .concat(homeFragment.apiKey.concat("&language=en-US&page=".concat("1"))),"A", homeFragment.popularCallback);
                 }
                 else{

@@ -3,9 +3,9 @@ package lanravex;
 import java.util.TimerTask;
 
 class RefreshTimerTask extends TimerTask {
-	final MovieCallback owner;
+	final HomeFragmentDataCallback owner;
 
-	RefreshTimerTask(MovieCallback owner) {
+	RefreshTimerTask(HomeFragmentDataCallback owner) {
 		this.owner = owner;
 	}
 

@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Subclass keeps HashMap<String, Object> visible to Gson at runtime.
  */
 class ResetMapToken extends TypeToken<HashMap<String, Object>> {
-	final MovieCallback owner;
+	final HomeFragmentDataCallback owner;
 
-	ResetMapToken(MovieCallback owner) {
+	ResetMapToken(HomeFragmentDataCallback owner) {
 		this.owner = owner;
 	}
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
  * The subclass keeps the generic list-of-maps type at runtime for Gson's getType().
  */
 class ResponseTypeToken extends TypeToken<ArrayList<HashMap<String, Object>>> {
-    final MovieCallback callback;
+    final HomeFragmentDataCallback callback;
 
-    ResponseTypeToken(MovieCallback callback) {
+    ResponseTypeToken(HomeFragmentDataCallback callback) {
         this.callback = callback;
     }
 }

@@ -3,6 +3,8 @@ package lanravex;
 import android.app.AlertDialog;
 import android.view.View;
 
+import dalremex.tv.R;
+
 class SearchDialogClickListener implements View.OnClickListener {
 SearchDialogClickListener(HomeFragment fragment) {
 this.homeFragment = fragment;

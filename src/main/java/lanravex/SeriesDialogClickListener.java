@@ -16,12 +16,12 @@ class SeriesDialogClickListener implements DialogInterface.OnClickListener {
      * Reuses the home screen's launch intent to open VideoActivity in series mode.
      */
     public void onClick(DialogInterface dialog, int which) {
-        SecondHomeActivity.getLaunchIntent(owner.home).setFlags(67108864);
-        SecondHomeActivity.getLaunchIntent(owner.home).putExtra("api_key", "YOUR_TMDB_API_KEY");
+        SecondHomeActivity.getPrimaryIntent(owner.home).setFlags(67108864);
+        SecondHomeActivity.getPrimaryIntent(owner.home).putExtra("api_key", "YOUR_TMDB_API_KEY");
         // VideoActivity treats any type other than "movie" as TV, so this leads to its TV search.
-        SecondHomeActivity.getLaunchIntent(owner.home).putExtra("type", "series");
-        SecondHomeActivity.getLaunchIntent(owner.home).setClass(owner.home.getApplicationContext(), VideoActivity.class);
-        owner.home.startActivity(SecondHomeActivity.getLaunchIntent(owner.home));
+        SecondHomeActivity.getPrimaryIntent(owner.home).putExtra("type", "series");
+        SecondHomeActivity.getPrimaryIntent(owner.home).setClass(owner.home.getApplicationContext(), VideoActivity.class);
+        owner.home.startActivity(SecondHomeActivity.getPrimaryIntent(owner.home));
         owner.home.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }

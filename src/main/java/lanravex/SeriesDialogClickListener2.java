@@ -15,13 +15,13 @@ class SeriesDialogClickListener2 implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface _dialog, int _which) {
-    SecondHomeActivity.getLaunchIntent(owner.home).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    SecondHomeActivity.getPrimaryIntent(owner.home).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     // The key comes from the "TMDB API" preference; an unset preference passes an empty string.
-    SecondHomeActivity.getLaunchIntent(owner.home).putExtra("api_key", SecondHomeActivity.getPrefs(owner.home).getString("TMDB API", ""));
+    SecondHomeActivity.getPrimaryIntent(owner.home).putExtra("api_key", SecondHomeActivity.getInappPrefs(owner.home).getString("TMDB API", ""));
     // Anything but "movie" makes VideoActivity search TV, so "series" selects TV results.
-    SecondHomeActivity.getLaunchIntent(owner.home).putExtra("type", "series");
-    SecondHomeActivity.getLaunchIntent(owner.home).setClass(owner.home.getApplicationContext(), VideoActivity.class);
-    owner.home.startActivity(SecondHomeActivity.getLaunchIntent(owner.home));
+    SecondHomeActivity.getPrimaryIntent(owner.home).putExtra("type", "series");
+    SecondHomeActivity.getPrimaryIntent(owner.home).setClass(owner.home.getApplicationContext(), VideoActivity.class);
+    owner.home.startActivity(SecondHomeActivity.getPrimaryIntent(owner.home));
     owner.home.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
   }
 }

@@ -47,14 +47,14 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowViewHolder>{
 
         View vw = holder.itemView;
 
-        RelativeLayout first = vw.findViewById(R.id.first);
+        RelativeLayout first = vw.findViewById(R.id.id_1289);
         CardView card = vw.findViewById(R.id.card);
-        LinearLayout hideshow = vw.findViewById(R.id.hideshow);
-        ImageView image = vw.findViewById(R.id.image);
+        LinearLayout hideshow = vw.findViewById(R.id.id_1302);
+        ImageView image = vw.findViewById(R.id.id_1191);
         LinearLayout imagebackground = vw.findViewById(R.id.imagebackground);
-        TextView name = vw.findViewById(R.id.name);
-        LinearLayout favcolor = vw.findViewById(R.id.favcolor);
-        TextView date = vw.findViewById(R.id.date);
+        TextView name = vw.findViewById(R.id.id_1722);
+        LinearLayout favcolor = vw.findViewById(R.id.id_1308);
+        TextView date = vw.findViewById(R.id.id_1704);
         ImageView favorite = vw.findViewById(R.id.favorite);
 
         name.setTypeface(Typeface.createFromAsset(fragment.getContext().getAssets(),"fonts/en_medium.ttf"), 0);

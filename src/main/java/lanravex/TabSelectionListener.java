@@ -32,7 +32,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
             // Shuffle is set before the request because the callback reads it while filling the
             // lists.
             homeFragment.shuffle = false;
-            homeFragment.apiClient.request("GET", "https://api.themoviedb.org/3/movie/upcoming?api_key="
+            homeFragment.apiClient.send("GET", "https://api.themoviedb.org/3/movie/upcoming?api_key="
                     .concat(homeFragment.apiKey.concat("&language=en-US&page=".concat("1"))), "A", homeFragment.callback);
         }
         if (index == 1) {
@@ -48,7 +48,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
             homeFragment.loadingView.setVisibility(View.VISIBLE);
             homeFragment.emptyView.setVisibility(View.GONE);
             homeFragment.shuffle = true;
-            homeFragment.apiClient.request("GET", "https://api.themoviedb.org/3/movie/upcoming?api_key="
+            homeFragment.apiClient.send("GET", "https://api.themoviedb.org/3/movie/upcoming?api_key="
                     .concat(homeFragment.apiKey.concat("&language=en-US&page=".concat("1"))), "A", homeFragment.callback);
         }
 

@@ -281,9 +281,9 @@ public class SecondHomeActivity extends AppCompatActivity {
 		// Start an HTTP GET request using RequestParams
 		requester.send("GET", "https://www.google.com/", "G", responseHandler);
 		
-		// The start page is set before setAdapter, so the adapter is already configured when the
+		// The page count is set before setAdapter, so the adapter is already configured when the
 		// pager first binds it.
-		pagerAdapter.setStartPage(1);
+		pagerAdapter.setCount(1);
 		viewPager.setAdapter(pagerAdapter);
 		
 		// This replaces the builder made in initViews, so dialogs from it use THEME_TRADITIONAL.

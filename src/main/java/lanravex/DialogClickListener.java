@@ -1,0 +1,26 @@
+package lanravex;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import dalremex.tv.SecondHomeActivity;
+import dalremex.tv.VideoActivity;
+
+class DialogClickListener implements DialogInterface.OnClickListener {
+  final HomeSearchClickListener owner;
+
+  DialogClickListener(HomeSearchClickListener owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onClick(DialogInterface _dialog, int _which) {
+    SecondHomeActivity.getPrimaryIntent(owner.home).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+    // The key comes from the "TMDB API" preference, as in SeriesDialogClickListener2.
+    SecondHomeActivity.getPrimaryIntent(owner.home).putExtra("api_key", SecondHomeActivity.getInappPrefs(owner.home).getString("TMDB API", ""));
+    SecondHomeActivity.getPrimaryIntent(owner.home).putExtra("type", "movie");
+    SecondHomeActivity.getPrimaryIntent(owner.home).setClass(owner.home.getApplicationContext(), VideoActivity.class);
+    owner.home.startActivity(SecondHomeActivity.getPrimaryIntent(owner.home));
+    owner.home.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+  }
+}
