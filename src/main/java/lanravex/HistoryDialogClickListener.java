@@ -22,17 +22,17 @@ class HistoryDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.parent.video.removeDownloadItem(this.position, VideoActivity.getVideoList(this.parent.video));
+        this.parent.video.removeDownloadItem(this.position, VideoActivity.getHistoryList(this.parent.video));
         // Movies and series keep separate histories under "history" and "historyS". The launching
         // intent must carry a "type" extra.
         if (this.parent.video.getIntent().getStringExtra("type").equals("movie")) {
             // commit() writes synchronously, so the stored list matches what the new adapter
             // shows.
-            VideoActivity.getPrefs(this.parent.video).edit().putString("history", new Gson().toJson(VideoActivity.getVideoList(this.parent.video))).commit();
+            VideoActivity.getDataPrefs(this.parent.video).edit().putString("history", new Gson().toJson(VideoActivity.getHistoryList(this.parent.video))).commit();
         } else {
-            VideoActivity.getPrefs(this.parent.video).edit().putString("historyS", new Gson().toJson(VideoActivity.getVideoList(this.parent.video))).commit();
+            VideoActivity.getDataPrefs(this.parent.video).edit().putString("historyS", new Gson().toJson(VideoActivity.getHistoryList(this.parent.video))).commit();
         }
-        VideoActivity.getListView(this.parent.video).setAdapter(new SearchResultAdapter(this.parent.video, VideoActivity.getVideoList(this.parent.video)));
+        VideoActivity.getListView(this.parent.video).setAdapter(new SearchResultAdapter(this.parent.video, VideoActivity.getHistoryList(this.parent.video)));
         ((BaseAdapter) VideoActivity.getListView(this.parent.video).getAdapter()).notifyDataSetChanged();
     }
 }

@@ -14,5 +14,5 @@ ItemClickListener(SearchResultAdapter owner, int position){
 	/**
 	 * The row's "txt" value must be non-null. The position is fixed when the listener is made.
 	 */
-	@Override public void onClick(View v) {owner.activity.loadItem(owner.items.get(position).get("txt").toString());}
+	@Override public void onClick(View v) {owner.activity.setSearchText(owner.items.get(position).get("txt").toString());}
 }

@@ -10,7 +10,7 @@ class ListMapTypeToken extends TypeToken<ArrayList<HashMap<String,Object>>>{
 	/**
 	 * Subclassing captures the generic list type so Gson can read it at runtime.
 	 */
-	ListMapTypeToken(JsonResponseHandler owner){super();
+	ListMapTypeToken(SearchCallback owner){super();
 	this.owner = owner;}
-	final JsonResponseHandler owner;
+	final SearchCallback owner;
 }

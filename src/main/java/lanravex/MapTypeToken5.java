@@ -9,7 +9,7 @@ class MapTypeToken5 extends TypeToken<HashMap<String,Object>>{
 	/**
 	 * Subclassing captures the generic map type so Gson can read it at runtime.
 	 */
-	MapTypeToken5(JsonResponseHandler owner){super();
+	MapTypeToken5(SearchCallback owner){super();
 	this.owner = owner;}
-	final JsonResponseHandler owner;
+	final SearchCallback owner;
 }

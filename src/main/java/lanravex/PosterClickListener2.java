@@ -28,13 +28,13 @@ class PosterClickListener2 implements View.OnClickListener {
         if (adapter.items.get(position).containsKey("poster_path") && adapter.items.get(position).containsKey("title")) {
             // Only the presence of "Dmovie" is read later, so the series branch removes it instead
             // of writing another value.
-            VideoActivity.getPrefs(adapter.activity).edit().putString("Dmovie", "yes").commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("Dmovie", "yes").commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
             // Poster and backdrop paths are appended to the same image base URL at width w500.
-            VideoActivity.getPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("title", adapter.items.get(position).get("title").toString()).commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("api_key", VideoActivity.getApiKey(adapter.activity)).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("title", adapter.items.get(position).get("title").toString()).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("api_key", VideoActivity.getApiKey(adapter.activity)).commit();
             VideoActivity.getLaunchIntent(adapter.activity).setFlags(67108864);
             VideoActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), InfoActivity.class);
             // Every value was written with commit, so all preferences are stored before
@@ -43,13 +43,13 @@ class PosterClickListener2 implements View.OnClickListener {
             Animatoo.animateCard(adapter.activity);
         } else if (adapter.items.get(position).containsKey("poster_path") && adapter.items.get(position).containsKey("name")) {
             // Without this key, InfoResponseHandler takes its series branch.
-            VideoActivity.getPrefs(adapter.activity).edit().remove("Dmovie").commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().remove("Dmovie").commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
             // A series name is stored under the same "title" key that movies use.
-            VideoActivity.getPrefs(adapter.activity).edit().putString("title", adapter.items.get(position).get("name").toString()).commit();
-            VideoActivity.getPrefs(adapter.activity).edit().putString("api_key", VideoActivity.getApiKey(adapter.activity)).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("title", adapter.items.get(position).get("name").toString()).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("api_key", VideoActivity.getApiKey(adapter.activity)).commit();
             VideoActivity.getLaunchIntent(adapter.activity).setFlags(67108864);
             VideoActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), InfoActivity.class);
             adapter.activity.startActivity(VideoActivity.getLaunchIntent(adapter.activity));

@@ -25,47 +25,47 @@ public class SearchCallback implements DataCallback {
 
     @Override
     public void onResult(String tag, String response) {
-        activity.hideProgress();
-        VideoActivity.getLoadingView(activity).setVisibility(View.GONE);
-        VideoActivity.getEmptyText(activity).setVisibility(View.VISIBLE);
-        VideoActivity.getResultsContainer(activity).setVisibility(View.GONE);
-        VideoActivity.getEmptyText(activity).setText("No Internet Connection!");
+        activity.dismissProgressDelayed();
+        VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+        VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+        VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+        VideoActivity.getEmptyMessage(activity).setText("No Internet Connection!");
     }
 
     @Override
     public void onResultWithData(String tag, String response, HashMap<String, Object> data) {
         try {
-            activity.hideProgress();
+            activity.dismissProgressDelayed();
             // JSON nulls become the string "N/A", e.g. {"overview":null} is parsed as
             // {"overview":"N/A"}, so values are never null.
             if (response.contains("null")) {
-                VideoActivity.setRawResponse(activity, response.replace("null", "\"N/A\""));
-                VideoActivity.setResponseMap(activity, new Gson().fromJson(VideoActivity.getRawResponse(activity),
+                VideoActivity.setCurrentTitle(activity, response.replace("null", "\"N/A\""));
+                VideoActivity.setHistoryMap(activity, new Gson().fromJson(VideoActivity.getCurrentTitle(activity),
                         new MapTypeToken5(this).getType()));
             } else {
-                VideoActivity.setResponseMap(activity, new Gson().fromJson(response,
+                VideoActivity.setHistoryMap(activity, new Gson().fromJson(response,
                         new MapTypeToken2(this).getType()));
             }
 
             // A reply without "results" is shown as an empty search instead of being parsed.
             if (response.contains("results")) {
                 // Re-serialises the results value and parses it again to get a typed list of maps.
-                VideoActivity.setResultsJson(activity, new Gson().toJson(VideoActivity.getResponseMap(activity).get("results" + ""), new EventMapTypeToken(this).getType()));
-                VideoActivity.setDownloadList(activity, new Gson().fromJson(VideoActivity.getResultsJson(activity),
+                VideoActivity.setPendingUrl(activity, new Gson().toJson(VideoActivity.getHistoryMap(activity).get("results" + ""), new EventMapTypeToken(this).getType()));
+                VideoActivity.setDownloadList(activity, new Gson().fromJson(VideoActivity.getPendingUrl(activity),
                         new ListMapTypeToken(this).getType()));
 
                 // An empty results array hides the grid and footer and shows the empty message.
                 if (VideoActivity.getDownloadList(activity).size() == 0) {
-                    VideoActivity.getLoadingView(activity).setVisibility(View.GONE);
-                    VideoActivity.getEmptyText(activity).setVisibility(View.VISIBLE);
-                    VideoActivity.getResultsContainer(activity).setVisibility(View.GONE);
-                    VideoActivity.getFooter(activity).setVisibility(View.GONE);
-                    VideoActivity.getEmptyText(activity).setText("No result found");
+                    VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+                    VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getSuggestionLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyMessage(activity).setText("No result found");
                 } else {
-                    VideoActivity.getLoadingView(activity).setVisibility(View.GONE);
-                    VideoActivity.getEmptyText(activity).setVisibility(View.GONE);
-                    VideoActivity.getResultsContainer(activity).setVisibility(View.VISIBLE);
-                    VideoActivity.getFooter(activity).setVisibility(View.VISIBLE);
+                    VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyMessage(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+                    VideoActivity.getSuggestionLayout(activity).setVisibility(View.VISIBLE);
                     VideoActivity.getGridView(activity).setAdapter(new VideoGridAdapter(activity, VideoActivity.getDownloadList(activity)));
                     ((BaseAdapter) VideoActivity.getGridView(activity).getAdapter()).notifyDataSetChanged();
                     // Two columns with 2px gaps each time results load.
@@ -73,12 +73,12 @@ public class SearchCallback implements DataCallback {
                     VideoActivity.getGridView(activity).setVerticalSpacing(2);
                     VideoActivity.getGridView(activity).setHorizontalSpacing(2);
                     // Puts the submitted query back into the search box.
-                    VideoActivity.getSearchInput(activity).setText(VideoActivity.getSearchQuery(activity));
+                    VideoActivity.getSearchEdit(activity).setText(VideoActivity.getSearchQuery(activity));
 
                     // Saves the query only when history is enabled and the stored history JSON
                     // does not already contain its text anywhere.
-                    if (VideoActivity.isSaveHistory(activity) &&
-                            !VideoActivity.getPrefs(activity).getString("history", "").contains(VideoActivity.getSearchQuery(activity))) {
+                    if (VideoActivity.isSearching(activity) &&
+                            !VideoActivity.getDataPrefs(activity).getString("history", "").contains(VideoActivity.getSearchQuery(activity))) {
                         VideoActivity.setCurrentItem(activity, new HashMap<String, Object>());
                         VideoActivity.getCurrentItem(activity).put("txt", VideoActivity.getSearchQuery(activity));
                         // Time is stored as 12-hour "hh:mm" with no date, taken from the
@@ -87,24 +87,24 @@ public class SearchCallback implements DataCallback {
                         VideoActivity.getHistoryList(activity).add(VideoActivity.getCurrentItem(activity));
                         // commit writes synchronously, so the saved history matches the in-memory
                         // list before the next step.
-                        VideoActivity.getPrefs(activity).edit().putString("history", new Gson().toJson(VideoActivity.getHistoryList(activity))).commit();
+                        VideoActivity.getDataPrefs(activity).edit().putString("history", new Gson().toJson(VideoActivity.getHistoryList(activity))).commit();
                         VideoActivity.setSearching(activity, false);
                     }
                 }
             } else {
-                VideoActivity.getLoadingView(activity).setVisibility(View.GONE);
-                VideoActivity.getEmptyText(activity).setVisibility(View.VISIBLE);
-                VideoActivity.getResultsContainer(activity).setVisibility(View.GONE);
-                VideoActivity.getFooter(activity).setVisibility(View.GONE);
-                VideoActivity.getEmptyText(activity).setText("No result found");
+                VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+                VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+                VideoActivity.getSuggestionLayout(activity).setVisibility(View.GONE);
+                VideoActivity.getEmptyMessage(activity).setText("No result found");
             }
         } catch (final Exception ignored) {
-            activity.hideProgress();
-            VideoActivity.getLoadingView(activity).setVisibility(View.GONE);
-            VideoActivity.getEmptyText(activity).setVisibility(View.VISIBLE);
-            VideoActivity.getResultsContainer(activity).setVisibility(View.GONE);
-            VideoActivity.getFooter(activity).setVisibility(View.GONE);
-            VideoActivity.getEmptyText(activity).setText("No result found");
+            activity.dismissProgressDelayed();
+            VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+            VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+            VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+            VideoActivity.getSuggestionLayout(activity).setVisibility(View.GONE);
+            VideoActivity.getEmptyMessage(activity).setText("No result found");
         }
     }
 }

@@ -12,7 +12,7 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
 	public SearchEditorActionListener(final VideoActivity activity) {super();
 	video = activity;}
 	@Override
-	public boolean onEditorAction(TextView v, int action, KeyEvent event) {if (action == EditorInfo.IME_ACTION_SEARCH){VideoActivity.getSearchButton(video).performClick();
+	public boolean onEditorAction(TextView v, int action, KeyEvent event) {if (action == EditorInfo.IME_ACTION_SEARCH){VideoActivity.getSearchIcon(video).performClick();
 	return true;}
 	return false;}
 }

@@ -24,7 +24,7 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
 
         // The tapped row's "txt" value becomes the pending entry and is also used as the query
         // below.
-        VideoActivity.setPendingUrl(activity, VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString());
+        VideoActivity.setSearchQuery(activity, VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString());
         // A non-cancellable spinner stays up until the response callback hides it.
         activity.progressHud = KProgressHUD.create(activity)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -40,10 +40,10 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
                 .equals("movie")) {
             // Search and previous stay disabled while the request is in flight, so a second
             // request can't overlap it.
-            VideoActivity.getSearchButton(activity).setEnabled(false);
-            VideoActivity.getPrevButton(activity).setEnabled(false);
+            VideoActivity.getSeriesTab(activity).setEnabled(false);
+            VideoActivity.getMovieTab(activity).setEnabled(false);
             // The tag "A" comes back to the callback together with the response.
-            VideoActivity.getMovieClient(activity).request("GET",
+            VideoActivity.getLoader(activity).send("GET",
                     "https://api.themoviedb.org/3/search/movie?"
                             + "api_key="
                             + VideoActivity.getApiKey(activity)
@@ -55,15 +55,15 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
                             + "&" + "query" + "=" + VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString()
                             .concat("&include_adult=false")
                     , "A",
-                    VideoActivity.getMovieCallback(activity));
+                    VideoActivity.getHistoryLoader(activity));
         }
         else {
-            VideoActivity.getSearchButton(activity).setEnabled(false);
-            VideoActivity.getPrevButton(activity).setEnabled(false);
+            VideoActivity.getSeriesTab(activity).setEnabled(false);
+            VideoActivity.getMovieTab(activity).setEnabled(false);
             // Same query as the movie branch, but sent to the TV endpoint with the TV client and
             // callback.
-            VideoActivity.getTvClient(activity)
-                    .request("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(activity).concat("&language=en-US&page=".concat(String.valueOf(1L).concat("&query=".concat(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString().concat("&include_adult=false"))))), "A", VideoActivity.getTvCallback(activity));
+            VideoActivity.getSaver(activity)
+                    .send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(activity).concat("&language=en-US&page=".concat(String.valueOf(1L).concat("&query=".concat(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString().concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(activity));
         }
 
     }

@@ -14,7 +14,7 @@ class SearchRunnable implements Runnable {
   @Override
   public void run() {
     // Empty input shows an error on the field and sends no request.
-    if (VideoActivity.getSearchInput(owner.outer.activity).getText().toString().length() > 0) {
+    if (VideoActivity.getSearchEdit(owner.outer.activity).getText().toString().length() > 0) {
       // Non-cancellable, so the user cannot close it while the request is pending.
       owner.outer.activity.progressHud = KProgressHUD.create(owner.outer.activity)
       .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -30,34 +30,34 @@ class SearchRunnable implements Runnable {
         // so 2.0 becomes 3.0 and sends "page=3".
         VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) + 1.0);
         VideoActivity
-        .getMovieRequester(owner.outer.activity)
-        .request(
+        .getLoader(owner.outer.activity)
+        .send(
         "GET",
         "https://api.themoviedb.org/3/search/movie?api_key=".concat(VideoActivity.getApiKey(
         owner.outer.activity).concat(
         "&language=en-US&page=".concat(String.valueOf((
         long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
-        "&query=".concat(VideoActivity.getSearchInput(
+        "&query=".concat(VideoActivity.getSearchEdit(
         owner.outer.activity).getText().toString().concat("&include_adult=false")))))),
-        "A", VideoActivity.getMovieCallback(owner.outer.activity));
+        "A", VideoActivity.getHistoryLoader(owner.outer.activity));
       }
       else {
         VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) + 1.0);
         VideoActivity
-        .getTvRequester(owner.outer.activity)
-        .request(
+        .getSaver(owner.outer.activity)
+        .send(
         "GET",
         "https://api.themoviedb.org/3/search/tv?api_key=".concat(VideoActivity.getApiKey(
         owner.outer.activity).concat(
         "&language=en-US&page=".concat(String.valueOf((
         long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
-        "&query=".concat(VideoActivity.getSearchInput(owner.outer.activity).getText().toString().concat(
+        "&query=".concat(VideoActivity.getSearchEdit(owner.outer.activity).getText().toString().concat(
         "&include_adult=false")))))),
-        "A", VideoActivity.getTvCallback(owner.outer.activity));
+        "A", VideoActivity.getListLoader(owner.outer.activity));
       }
     }
     else {
-      VideoActivity.getSearchInput(owner.outer.activity).setError("Enter you movie name");
+      VideoActivity.getSearchEdit(owner.outer.activity).setError("Enter you movie name");
     }
   }
 }

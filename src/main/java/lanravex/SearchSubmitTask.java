@@ -16,24 +16,24 @@ class SearchSubmitTask implements Runnable {
      */
     public void run() {
         // Page 1 is the first page, so there is nothing to go back to.
-        if (VideoActivity.getZoomLevel(owner.outer.activity) == 1.0d) {
-            AppUtils.showToast(owner.outer.activity.getApplicationContext(), "Can't go back");
-        } else if (VideoActivity.getSearchInput(owner.outer.activity).getText().toString().length() > 0) {
+        if (VideoActivity.getZoomLevel(owner.outer.video) == 1.0d) {
+            AppUtils.showToast(owner.outer.video.getApplicationContext(), "Can't go back");
+        } else if (VideoActivity.getSearchEdit(owner.outer.video).getText().toString().length() > 0) {
             // A request is only sent for a non-empty search box; the spinner blocks input until
             // the reply.
-            owner.outer.activity.progressHud = KProgressHUD.create(owner.outer.activity).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("Please wait").setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f).show();
-            VideoActivity.setSearching(owner.outer.activity, false);
-            if (owner.outer.activity.getIntent().getStringExtra("type").equals("movie")) {
+            owner.outer.video.progressHud = KProgressHUD.create(owner.outer.video).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("Please wait").setCancellable(false).setAnimationSpeed(2).setDimAmount(0.5f).show();
+            VideoActivity.setSearching(owner.outer.video, false);
+            if (owner.outer.video.getIntent().getStringExtra("type").equals("movie")) {
                 // Decrement before building the URL, e.g. page 3.0 becomes 2.0 and is sent as
                 // "page=2" after the long cast.
-                VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) - 1.0d);
-                VideoActivity.getMovieClient(owner.outer.activity).request("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.activity).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.activity)).concat("&query=".concat(VideoActivity.getSearchInput(owner.outer.activity).getText().toString().concat("&include_adult=false"))))), "A", VideoActivity.getMovieCallback(owner.outer.activity));
+                VideoActivity.setZoomLevel(owner.outer.video, VideoActivity.getZoomLevel(owner.outer.video) - 1.0d);
+                VideoActivity.getLoader(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(VideoActivity.getSearchEdit(owner.outer.video).getText().toString().concat("&include_adult=false"))))), "A", VideoActivity.getHistoryLoader(owner.outer.video));
                 // Return keeps the TV request below from also running.
                 return;
             }
-            VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) - 1.0d);
-            VideoActivity.getTvClient(owner.outer.activity).request("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.activity).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.activity)).concat("&query=".concat(VideoActivity.getSearchInput(owner.outer.activity).getText().toString().concat("&include_adult=false"))))), "A", VideoActivity.getTvCallback(owner.outer.activity));
+            VideoActivity.setZoomLevel(owner.outer.video, VideoActivity.getZoomLevel(owner.outer.video) - 1.0d);
+            VideoActivity.getSaver(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(VideoActivity.getSearchEdit(owner.outer.video).getText().toString().concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(owner.outer.video));
         } else
-            VideoActivity.getSearchInput(owner.outer.activity).setError("Enter you movie name");
+            VideoActivity.getSearchEdit(owner.outer.video).setError("Enter you movie name");
     }
 }

@@ -16,19 +16,19 @@ public class SearchTextWatcher2 implements TextWatcher {
 	public void beforeTextChanged(CharSequence c, int start, int before, int count) { }
 
 	@Override
-	public void onTextChanged(CharSequence c, int start, int before, int count) {if (c.toString().trim().length() > 0){VideoActivity.getSearchButton(video).setVisibility(View.VISIBLE);
+	public void onTextChanged(CharSequence c, int start, int before, int count) {if (c.toString().trim().length() > 0){VideoActivity.getSearchIcon(video).setVisibility(View.VISIBLE);
+	VideoActivity.getVoiceButton(video).setVisibility(View.GONE);
+	} else {VideoActivity.getVoiceButton(video).setVisibility(View.VISIBLE);
 	VideoActivity.getSearchIcon(video).setVisibility(View.GONE);
-	} else {VideoActivity.getSearchIcon(video).setVisibility(View.VISIBLE);
-	VideoActivity.getSearchButton(video).setVisibility(View.GONE);
-	VideoActivity.getResultsPanel(video).setVisibility(View.GONE);
-	VideoActivity.getHistoryPanel(video).setVisibility(View.VISIBLE);}
+	VideoActivity.getEmptyLayout(video).setVisibility(View.GONE);
+	VideoActivity.getLoadingLayout(video).setVisibility(View.VISIBLE);}
 
 	// This check does not trim, so the results list and title are hidden only when the field holds
 	// no characters at all.
-	if (VideoActivity.getSearchInput(video).getText().toString().length() <= 0) {VideoActivity.getHistoryPanel(video).setVisibility(View.VISIBLE);
-	VideoActivity.getResultsList(video).setVisibility(View.GONE);
-	VideoActivity.getResultsTitle(video).setVisibility(View.GONE);
-	VideoActivity.getResultsPanel(video).setVisibility(View.GONE);}}
+	if (VideoActivity.getSearchEdit(video).getText().toString().length() <= 0) {VideoActivity.getLoadingLayout(video).setVisibility(View.VISIBLE);
+	VideoActivity.getSuggestionLayout(video).setVisibility(View.GONE);
+	VideoActivity.getEmptyMessage(video).setVisibility(View.GONE);
+	VideoActivity.getEmptyLayout(video).setVisibility(View.GONE);}}
 
 	@Override
 	public void afterTextChanged(Editable e) {

@@ -12,12 +12,12 @@ public class VideoHistoryLongClickListener implements AdapterView.OnItemLongClic
 	public VideoHistoryLongClickListener(VideoActivity activity){super();
 	video = activity;}
 	@Override public boolean onItemLongClick(AdapterView<?> parent, View v, final int position, long id) {
-		VideoActivity.getHistoryDialog(video).setTitle("Delete history");
-		VideoActivity.getHistoryDialog(video).setMessage("Do you want to delete history");
+		VideoActivity.getAlertBuilder(video).setTitle("Delete history");
+		VideoActivity.getAlertBuilder(video).setMessage("Do you want to delete history");
 		// The row position is captured now, so "yes" deletes the entry that was long-pressed.
-		VideoActivity.getHistoryDialog(video).setPositiveButton("yes", new HistoryDialogClickListener(this, position));
-		VideoActivity.getHistoryDialog(video).setNegativeButton("no", new NoOpDialogListener(this));
-		VideoActivity.getHistoryDialog(video).create().show();
+		VideoActivity.getAlertBuilder(video).setPositiveButton("yes", new HistoryDialogClickListener(this, position));
+		VideoActivity.getAlertBuilder(video).setNegativeButton("no", new NoOpDialogListener(this));
+		VideoActivity.getAlertBuilder(video).create().show();
 		// Returning true consumes the long press, so no ordinary item click follows.
 		return true;}
 

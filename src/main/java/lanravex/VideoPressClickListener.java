@@ -9,10 +9,10 @@ public class VideoPressClickListener implements View.OnClickListener{
 	final VideoActivity video;
 	public VideoPressClickListener(VideoActivity activity){super();
 	video = activity;}
-	@Override public void onClick(View view) {video._clickAnimation(VideoActivity.getActionButton(video));
+	@Override public void onClick(View view) {video._clickAnimation(VideoActivity.getMovieTab(video));
 		// A fresh task is made per click because a TimerTask cannot be scheduled twice. It runs
 		// 300 ms later.
-		VideoActivity.setRefreshTask(video, new UiRepeatTask(this));
-		VideoActivity.getTimer(video).schedule(VideoActivity.getRefreshTask(video), 300);}
+		VideoActivity.setTimerTask(video, new UiRepeatTask(this));
+		VideoActivity.getTimer(video).schedule(VideoActivity.getTimerTask(video), 300);}
 
 }

@@ -26,31 +26,31 @@ public class VideoResponseHandler implements DataCallback {
         // Any exception, including a parse failure, ends in the same "No result found" state as an
         // empty list.
         try {
-            activity.hideProgress();
+            activity.dismissProgressDelayed();
             // A JSON null becomes the string "N/A", as in InfoResponseHandler.
             if ( response.contains("null")){
-                VideoActivity.setRawJson(activity, response.replace("null", "\"N/A\""));
-                VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(VideoActivity.getRawJson(activity), new PlaylistMapTypeToken(this).getType()));
+                VideoActivity.setCurrentTitle(activity, response.replace("null", "\"N/A\""));
+                VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(VideoActivity.getCurrentTitle(activity), new PlaylistMapTypeToken(this).getType()));
             }else{
                 VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(response, new MapTypeTokenFirst(this).getType()));
             }
             // This is tested on the raw text, so a response without "results" anywhere shows the
             // empty state.
             if (response.contains("results")) {
-                VideoActivity.setResultsJson(activity, new Gson().toJson(VideoActivity.getCurrentItem(activity).get("results"), new PlaylistListTypeToken(this).getType()));
-                VideoActivity.setDownloadList(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getResultsJson(activity), new ContentListTypeToken(this).getType()));
+                VideoActivity.setPendingUrl(activity, new Gson().toJson(VideoActivity.getCurrentItem(activity).get("results"), new PlaylistListTypeToken(this).getType()));
+                VideoActivity.setDownloadList(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getPendingUrl(activity), new ContentListTypeToken(this).getType()));
                 // An empty list hides the grid and bottom bar and shows the empty-state text.
                 if (VideoActivity.getDownloadList(activity).size() == (int) 0) {
-                    VideoActivity.getProgressBar(activity).setVisibility(View.GONE);
-                    VideoActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
-                    VideoActivity.getGridContainer(activity).setVisibility(View.GONE);
-                    VideoActivity.getBottomBar(activity).setVisibility(View.GONE);
-                    VideoActivity.getEmptyView(activity).setText("No result found");
+                    VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+                    VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getSuggestionLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyMessage(activity).setText("No result found");
                 } else {
-                    VideoActivity.getProgressBar(activity).setVisibility(View.GONE);
-                    VideoActivity.getEmptyView(activity).setVisibility(View.GONE);
-                    VideoActivity.getGridContainer(activity).setVisibility(View.VISIBLE);
-                    VideoActivity.getBottomBar(activity).setVisibility(View.VISIBLE);
+                    VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyMessage(activity).setVisibility(View.GONE);
+                    VideoActivity.getEmptyLayout(activity).setVisibility(View.VISIBLE);
+                    VideoActivity.getSuggestionLayout(activity).setVisibility(View.VISIBLE);
                     // Each response sets a new adapter, which replaces earlier results instead of
                     // appending to them.
                     VideoActivity.getGridView(activity).setAdapter(new VideoGridAdapter(activity, VideoActivity.getDownloadList(activity)));
@@ -59,49 +59,49 @@ public class VideoResponseHandler implements DataCallback {
                     VideoActivity.getGridView(activity).setNumColumns((int) 2);
                     VideoActivity.getGridView(activity).setVerticalSpacing((int) 2);
                     VideoActivity.getGridView(activity).setHorizontalSpacing((int) 2);
-                    VideoActivity.getQueryView(activity).setText(VideoActivity.getQuery(activity));
+                    VideoActivity.getSearchEdit(activity).setText(VideoActivity.getSearchQuery(activity));
                     // Applies only while searching, and only if the query is not a substring of
                     // the stored history JSON. For example, "bat" is skipped once "batman" is
                     // stored.
-                    if (VideoActivity.isSearching(activity) && !(VideoActivity.getPrefs(activity).getString("historyS", "")).contains(VideoActivity.getQuery(activity))) {
-                        VideoActivity.setHistoryItem(activity, new HashMap<>());
-                        VideoActivity.getHistoryItem(activity).put("txt", VideoActivity.getQuery(activity));
+                    if (VideoActivity.isSearching(activity) && !(VideoActivity.getDataPrefs(activity).getString("historyS", "")).contains(VideoActivity.getSearchQuery(activity))) {
+                        VideoActivity.setCurrentItem(activity, new HashMap<>());
+                        VideoActivity.getCurrentItem(activity).put("txt", VideoActivity.getSearchQuery(activity));
                         // Time of day only, in 12-hour hh:mm with no AM/PM marker.
-                        VideoActivity.getHistoryItem(activity).put("time", new SimpleDateFormat("hh:mm").format(VideoActivity.getNowCalendar(activity).getTime()));
+                        VideoActivity.getCurrentItem(activity).put("time", new SimpleDateFormat("hh:mm").format(VideoActivity.getCalendar(activity).getTime()));
 
-                        VideoActivity.getHistoryList(activity).add(VideoActivity.getHistoryItem(activity));
+                        VideoActivity.getHistoryList(activity).add(VideoActivity.getCurrentItem(activity));
                         // The whole history list is stored as JSON under "historyS", the same
                         // string tested above.
-                        VideoActivity.getPrefs(activity).edit().putString("historyS", new Gson().toJson(VideoActivity.getHistoryList(activity))).commit();
+                        VideoActivity.getDataPrefs(activity).edit().putString("historyS", new Gson().toJson(VideoActivity.getHistoryList(activity))).commit();
                         // Clearing the flag keeps later responses for this query from adding it
                         // again.
                         VideoActivity.setSearching(activity, false);
                     }
                 }
             } else {
-                VideoActivity.getProgressBar(activity).setVisibility(View.GONE);
-                VideoActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
-                VideoActivity.getGridContainer(activity).setVisibility(View.GONE);
-                VideoActivity.getBottomBar(activity).setVisibility(View.GONE);
-                VideoActivity.getEmptyView(activity).setText("No result found");
+                VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+                VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+                VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+                VideoActivity.getSuggestionLayout(activity).setVisibility(View.GONE);
+                VideoActivity.getEmptyMessage(activity).setText("No result found");
             }
         } catch (Exception e) {
-            activity.hideProgress();
-            VideoActivity.getProgressBar(activity).setVisibility(View.GONE);
-            VideoActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
-            VideoActivity.getGridContainer(activity).setVisibility(View.GONE);
-            VideoActivity.getBottomBar(activity).setVisibility(View.GONE);
-            VideoActivity.getEmptyView(activity).setText("No result found");
+            activity.dismissProgressDelayed();
+            VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+            VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+            VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+            VideoActivity.getSuggestionLayout(activity).setVisibility(View.GONE);
+            VideoActivity.getEmptyMessage(activity).setText("No result found");
         }
     }   
 
     @Override
     public void onResult(String tag, String paramString) {
         // Unlike the empty-result state, this leaves the bottom bar's visibility unchanged.
-        activity.hideProgress();
-        VideoActivity.getProgressBar(activity).setVisibility(View.GONE);
-        VideoActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
-        VideoActivity.getGridContainer(activity).setVisibility(View.GONE);
-        VideoActivity.getEmptyView(activity).setText("No Internet Connection!");
+        activity.dismissProgressDelayed();
+        VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);
+        VideoActivity.getEmptyMessage(activity).setVisibility(View.VISIBLE);
+        VideoActivity.getEmptyLayout(activity).setVisibility(View.GONE);
+        VideoActivity.getEmptyMessage(activity).setText("No Internet Connection!");
     }
 }

@@ -15,7 +15,7 @@ public class VideoSearchClickListener implements View.OnClickListener{
 	video = activity;}
 	@Override public void onClick(View view) {
 		// Empty input only sets an error on the field. It shows no HUD and starts no request.
-		if (VideoActivity.getSearchInput(video).getText().toString().length() > 0) {
+		if (VideoActivity.getSearchEdit(video).getText().toString().length() > 0) {
 		// The HUD cannot be cancelled by the user, so it stays until other code dismisses it.
 		video.progressHud = KProgressHUD.create(video)
 				.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -25,23 +25,23 @@ public class VideoSearchClickListener implements View.OnClickListener{
 				.setDimAmount(0.5f)
 				.show();
 			VideoActivity.setSearching(video, true);
-			VideoActivity.setPendingUrl(video, VideoActivity.getSearchInput(video).getText().toString());
+			VideoActivity.setSearchQuery(video, VideoActivity.getSearchEdit(video).getText().toString());
 		// The "type" extra must be present, because calling equals on a missing extra throws. Any
 		// value other than "movie" searches TV.
 		if (video.getIntent().getStringExtra("type").equals("movie")) {
 			// Always asks for page 1 and excludes adult results. The query is URI-encoded, so
 			// "star wars" is sent as query=star%20wars.
-			VideoActivity.getMovieRequest(video).startRequest(
+			VideoActivity.getLoader(video).send(
 				"GET", 
-				"https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(video) + "&language=en-US&page=" + String.valueOf((long)(1)) + "&query=" + Uri.encode(VideoActivity.getSearchInput(video).getText().toString()).concat("&include_adult=false"), 
-				"A", VideoActivity.getMovieRequestListener(video));
+				"https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(video) + "&language=en-US&page=" + String.valueOf((long)(1)) + "&query=" + Uri.encode(VideoActivity.getSearchEdit(video).getText().toString()).concat("&include_adult=false"), 
+				"A", VideoActivity.getHistoryLoader(video));
 			} else {
-				VideoActivity.getTvRequest(video).startRequest(
+				VideoActivity.getSaver(video).send(
 				"GET", 
-				"https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(video) + "&language=en-US&page=" + String.valueOf((long)(1)) + "&query=" + Uri.encode(VideoActivity.getSearchInput(video).getText().toString()).concat("&include_adult=false"), 
-				"A", VideoActivity.getTvRequestListener(video));}
+				"https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(video) + "&language=en-US&page=" + String.valueOf((long)(1)) + "&query=" + Uri.encode(VideoActivity.getSearchEdit(video).getText().toString()).concat("&include_adult=false"), 
+				"A", VideoActivity.getListLoader(video));}
 		} else {
-			VideoActivity.getSearchInput(video).setError("Enter you movie name");
+			VideoActivity.getSearchEdit(video).setError("Enter you movie name");
 		}
 }
 

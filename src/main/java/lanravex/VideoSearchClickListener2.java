@@ -13,10 +13,10 @@ public class VideoSearchClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View _view) {
-    activity._clickAnimation(VideoActivity.getSearchButton(activity));
+    activity._clickAnimation(VideoActivity.getSeriesTab(activity));
     // A new task object per click; the previous one is replaced in the activity.
-    VideoActivity.setRefreshTask(activity, new UiDelayTask(this));
+    VideoActivity.setTimerTask(activity, new UiDelayTask(this));
     // runs the search 300 ms later
-    VideoActivity.getTimer(activity).schedule(VideoActivity.getRefreshTask(activity), 300);
+    VideoActivity.getTimer(activity).schedule(VideoActivity.getTimerTask(activity), 300);
   }
 }
