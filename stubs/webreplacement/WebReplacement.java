@@ -170,7 +170,7 @@ public final class WebReplacement {
             movies.sort(parts[1].equals("popular") ? BY_POPULARITY : Comparator.comparing((JsonObject item) -> text(item, "release_date")).reversed());
             return page(movies, page, null);
         }
-        if (parts.length == 3 && parts[0].equals("trending") && parts[1].equals("tv") && (parts[2].equals("day") || parts[2].equals("week"))) {
+        if (parts.length == 3 && parts[0].equals("trending") && parts[1].equals("tv") && parts[2].equals("day")) {
             List<JsonObject> shows = all(dir.resolve("tv"));
             shows.sort(BY_POPULARITY);
             return page(shows, page, "tv");
