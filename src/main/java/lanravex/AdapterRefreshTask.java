@@ -17,9 +17,9 @@ class AdapterRefreshTask implements Runnable
      */
     public void run()
     {
-        task.callback.activity.refreshData();
+        task.handler.activity.setupGridView();
         // Each run installs a new adapter and replaces the previous one.
-        InfoActivity.getListView(task.callback.activity).setAdapter(new PersonAdapter(task.callback.activity, InfoActivity.getItemList(task.callback.activity)));
-        ((BaseAdapter) InfoActivity.getListView(task.callback.activity).getAdapter()).notifyDataSetChanged();
+        InfoActivity.getListView(task.handler.activity).setAdapter(new PersonAdapter(task.handler.activity, InfoActivity.getGridItems(task.handler.activity)));
+        ((BaseAdapter) InfoActivity.getListView(task.handler.activity).getAdapter()).notifyDataSetChanged();
     }
 }

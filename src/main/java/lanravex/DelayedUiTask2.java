@@ -14,6 +14,6 @@ class DelayedUiTask2 extends TimerTask {
      */
     @Override
     public void run() {
-        outer.activity.runOnUiThread(new InfoShowRunnable(this));
+        outer.infoActivity.runOnUiThread(new InfoShowRunnable(this));
     }
 }

@@ -18,13 +18,13 @@ public class ExpandableTextHelper {
 	int linkColor;
 	ExpandableTextHelper(ReadMoreBuilder builder) {
 		this.context = builder.context;
-		this.maxLength = builder.maxLength;
-		this.moreLabel = builder.moreLabel;
-		this.lessLabel = builder.lessLabel;
-		this.ellipsisColor = builder.ellipsisColor;
-		this.linkColor = builder.linkColor;
+		this.maxLength = builder.trimLength;
+		this.moreLabel = builder.moreText;
+		this.lessLabel = builder.lessText;
+		this.ellipsisColor = builder.moreColor;
+		this.linkColor = builder.lessColor;
 		this.underlineText = builder.underlineText;
-		this.textSelectable = builder.textSelectable;
+		this.textSelectable = builder.expanded;
 	}
 
 	/**

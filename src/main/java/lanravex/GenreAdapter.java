@@ -83,7 +83,7 @@ public class GenreAdapter extends RecyclerView.Adapter {
         txt.setTextColor(-1);
         // The selected index is a double, so the int position is widened before an exact
         // comparison.
-        double selectedIndex = InfoActivity.getSelectedIndex(activity);
+        double selectedIndex = InfoActivity.getEpisodeCount(activity);
         double position2 = position;
         if (selectedIndex == position2) {
             txt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -92,11 +92,11 @@ public class GenreAdapter extends RecyclerView.Adapter {
             txt.setMarqueeRepeatLimit(-1);
             txt.setSingleLine(true);
             txt.setSelected(true);
-            activity.styleView(linear, 360.0d, 0.0d, 8.0d, "#111111", "#FFFFFF", true, true, 300.0d);
-        } else if (InfoActivity.getSelectedIndex(activity) != position2) {
+            activity.applyCardStyle(linear, 360.0d, 0.0d, 8.0d, "#111111", "#FFFFFF", true, true, 300.0d);
+        } else if (InfoActivity.getEpisodeCount(activity) != position2) {
             txt.setMaxLines(1);
             txt.setEllipsize(TextUtils.TruncateAt.END);
-            activity.styleView(linear, 360.0d, 3.0d, 8.0d, "#000000", "#111111", true, true, 300.0d);
+            activity.applyCardStyle(linear, 360.0d, 3.0d, 8.0d, "#000000", "#111111", true, true, 300.0d);
         }
         // The listener keeps the position from bind time.
         linear.setOnClickListener(new TrailerClickListener(this, position));

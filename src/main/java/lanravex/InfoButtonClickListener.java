@@ -12,10 +12,10 @@ public class InfoButtonClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        infoActivity._clickAnimation(InfoActivity.getButtonView(infoActivity));
+        infoActivity._clickAnimation(InfoActivity.getPlayButton(infoActivity));
         // The follow-up task runs 300 ms after the click animation starts. It is stored first
         // because schedule reads it back.
-        InfoActivity.setPendingTask(infoActivity,new DelayedUiTask2(this));
-        InfoActivity.getTimer(infoActivity).schedule(InfoActivity.getPendingTask(infoActivity),300L);
+        InfoActivity.setPendingTimerTask(infoActivity,new DelayedUiTask2(this));
+        InfoActivity.getTimer(infoActivity).schedule(InfoActivity.getPendingTimerTask(infoActivity),300L);
     }
 }

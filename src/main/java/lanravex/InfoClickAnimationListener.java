@@ -14,6 +14,6 @@ public class InfoClickAnimationListener implements View.OnClickListener {
 	@Override
 	public void onClick(View _view) {
 		// Animates the watch button, not the clicked view.
-		activity._clickAnimation(activity.getWatchButton());
+		activity._clickAnimation(InfoActivity.getMenuButton(activity));
 	}
 }

@@ -14,8 +14,8 @@ public class InfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity._clickAnimation(InfoActivity.getClickTarget(activity));
-        InfoActivity.cancelTask(activity, new RefreshTask(this));
+        activity._clickAnimation(InfoActivity.getOptionIcon(activity));
+        InfoActivity.setTimerTask(activity, new RefreshTask(this));
         // The timer task runs 300 ms after the click animation starts.
         InfoActivity.getTimer(activity).schedule(InfoActivity.getTimerTask(activity),300);
     }

@@ -13,8 +13,8 @@ public class InfoDismissTask implements Runnable {
     @Override
     public void run() {
         // The null check lets this run before any dialog exists.
-        if (activity.progressDialog != null) {
-            activity.progressDialog.dismiss();
+        if (activity.progressHud != null) {
+            activity.progressHud.dismiss();
         }
     }
 }

@@ -15,10 +15,10 @@ public class InfoOpenWebListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        InfoActivity.getInfoIntent(activity).setClass(activity.getApplicationContext(), WebviewActivity.class);
+        InfoActivity.getShareIntent(activity).setClass(activity.getApplicationContext(), WebviewActivity.class);
         // The video id is put into the player address with tmdb=1 appended. For example, id 42
         // ends in video_id=42&tmdb=1.
-        InfoActivity.getInfoIntent(activity).putExtra("server", "https://player-host.example/server2/player.php?video_id=".concat(InfoActivity.getVideoId(activity).concat("&tmdb=1")));
-        activity.startActivity(InfoActivity.getInfoIntent(activity));
+        InfoActivity.getShareIntent(activity).putExtra("server", "https://player-host.example/server2/player.php?video_id=".concat(InfoActivity.getCleanId(activity).concat("&tmdb=1")));
+        activity.startActivity(InfoActivity.getShareIntent(activity));
     }
 }

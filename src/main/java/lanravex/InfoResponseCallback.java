@@ -19,12 +19,12 @@ public class InfoResponseCallback implements DataCallback {
 		// Only requests tagged "A" control the progress dialog and the episode view. Other tags
 		// update the data without touching the UI.
 		if (_tag.equals("A")) {
-			activity.dismissProgress();
+			activity.scheduleDismiss();
 		}
 		try {
 			// Cleared before parsing, so a failed parse leaves the list empty rather than holding
 			// stale entries.
-			activity.movieList.clear();
+			InfoActivity.getEpisodeItems(activity).clear();
 			if (_response.contains("null")) {
 				// JSON nulls are turned into "N/A" strings before parsing
 				activity.setResponseJson(_response.replace("null", "\"N/A\""));
@@ -37,7 +37,7 @@ public class InfoResponseCallback implements DataCallback {
 				// Round-trips through JSON to turn Gson's generic nested value into a list of
 				// maps.
 				activity.setEpisodesJson(new Gson().toJson(activity.getMovieMap().get("episodes"), new PageChangedListTypeToken(this).getType()));
-				activity.setEpisodes(new Gson().fromJson(activity.getEpisodesJson(), new MovieListTypeToken(this).getType()));
+				InfoActivity.getEpisodeItems(activity).addAll(new Gson().fromJson(activity.getEpisodesJson(), new MovieListTypeToken(this).getType()));
 				if (_tag.equals("A")) {
 					activity.showEpisodes();
 				}
@@ -50,8 +50,8 @@ public class InfoResponseCallback implements DataCallback {
 	public void onResult(String _tag, String _response) {
 		// A result without data is reported as a connection failure.
 		if (_tag.equals("A")) {
-			activity.dismissProgress();
-			ToastUtil.showToast(activity.getApplicationContext(), "No internet connection ");
+			activity.scheduleDismiss();
+			AppUtils.showToast(activity.getApplicationContext(), "No internet connection ");
 		}
 	}
 }

@@ -35,34 +35,34 @@ public class InfoResponseHandler implements DataCallback {
             }
             // Only presence is tested. PosterClickListener2 writes "yes" for movies and removes
             // the key for series.
-            if (InfoActivity.getPrefs(activity).contains("Dmovie")) {
+            if (InfoActivity.getDataPrefs(activity).contains("Dmovie")) {
                 if (InfoActivity.getInfoMap(activity).containsKey("overview")) {
-                    InfoActivity.getOverviewView(activity).setText(InfoActivity.getInfoMap(activity).get("overview").toString());
-                    activity.refreshOverview();
+                    InfoActivity.getOverviewText(activity).setText(InfoActivity.getInfoMap(activity).get("overview").toString());
+                    activity.setupReadMore();
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("vote_average")) {
-                    InfoActivity.getRatingView(activity).setText(InfoActivity.getInfoMap(activity).get("vote_average").toString());
+                    InfoActivity.getRatingLabel(activity).setText(InfoActivity.getInfoMap(activity).get("vote_average").toString());
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("runtime")) {
                     if (!InfoActivity.getInfoMap(activity).get("runtime").toString().equals("")) {
                         // Gson reads JSON numbers in an Object map as Double, so a runtime of 120
                         // arrives as "120.0". The first three characters plus "m" give "120m".
-                        InfoActivity.getRuntimeView(activity).setText(InfoActivity.getInfoMap(activity).get("runtime").toString().substring((int) 0L, (int) 3L).concat("m"));
+                        InfoActivity.getRuntimeText(activity).setText(InfoActivity.getInfoMap(activity).get("runtime").toString().substring((int) 0L, (int) 3L).concat("m"));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("release_date")) {
                     if (!InfoActivity.getInfoMap(activity).get("release_date").toString().equals("")) {
                         // The first four characters of a YYYY-MM-DD date give the year.
-                        InfoActivity.getYearView(activity).setText(InfoActivity.getInfoMap(activity).get("release_date").toString().substring((int) 0L, (int) 4L));
+                        InfoActivity.getYearText(activity).setText(InfoActivity.getInfoMap(activity).get("release_date").toString().substring((int) 0L, (int) 4L));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("tagline")) {
                     if (!InfoActivity.getInfoMap(activity).get("tagline").toString().equals("")) {
                         // A non-empty tagline is wrapped in '' and ,, and an empty one shows a
                         // placeholder.
-                        InfoActivity.getTaglineView(activity).setText("''".concat(InfoActivity.getInfoMap(activity).get("tagline").toString().concat(",,")));
+                        InfoActivity.getCastNameText(activity).setText("''".concat(InfoActivity.getInfoMap(activity).get("tagline").toString().concat(",,")));
                     } else {
-                        InfoActivity.getTaglineView(activity).setText("\"Tagline\"");
+                        InfoActivity.getCastNameText(activity).setText("\"Tagline\"");
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("production_countries")) {
@@ -71,7 +71,7 @@ public class InfoResponseHandler implements DataCallback {
                     // throws at get(0), and the catch swallows it.
                     InfoActivity.setProductionCountriesJson(activity, new Gson().toJson(InfoActivity.getInfoMap(activity).get("production_countries"), new MapListTypeTokenFirst(this).getType()));
                     InfoActivity.setProductionCountries(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(InfoActivity.getProductionCountriesJson(activity), new MapListTypeTokenSecond(this).getType()));
-                    InfoActivity.getCountryView(activity).setText(InfoActivity.getProductionCountries(activity).get((int) 0L).get("name").toString());
+                    InfoActivity.getDateText(activity).setText(InfoActivity.getProductionCountries(activity).get((int) 0L).get("name").toString());
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("genres")) {
                     InfoActivity.setGenresJson(activity, new Gson().toJson(InfoActivity.getInfoMap(activity).get("genres"), new MapListTypeTokenC(this).getType()));
@@ -79,32 +79,32 @@ public class InfoResponseHandler implements DataCallback {
                     // True only for sizes 0 and 1. One genre is shown alone, and two or more show
                     // the first two joined by a space.
                     if (InfoActivity.getGenres(activity).size() <= 2 && InfoActivity.getGenres(activity).size() != 2) {
-                        InfoActivity.getGenreView(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString());
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString());
                     } else {
-                        InfoActivity.getGenreView(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get((int) 1L).get("name").toString())));
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get((int) 1L).get("name").toString())));
                     }
                 }
             } else {
                 if (InfoActivity.getInfoMap(activity).containsKey("overview")) {
-                    InfoActivity.getOverviewView(activity).setText(InfoActivity.getInfoMap(activity).get("overview").toString());
-                    activity.refreshOverview();
+                    InfoActivity.getOverviewText(activity).setText(InfoActivity.getInfoMap(activity).get("overview").toString());
+                    activity.setupReadMore();
                 }
                 // The parsed list is shown through its toString, so ["US"] appears as [US].
                 if (InfoActivity.getInfoMap(activity).containsKey("origin_country")) {
-                    InfoActivity.getCountryView(activity).setText(InfoActivity.getInfoMap(activity).get("origin_country").toString());
+                    InfoActivity.getDateText(activity).setText(InfoActivity.getInfoMap(activity).get("origin_country").toString());
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("vote_average")) {
-                    InfoActivity.getRatingView(activity).setText(InfoActivity.getInfoMap(activity).get("vote_average").toString());
+                    InfoActivity.getRatingLabel(activity).setText(InfoActivity.getInfoMap(activity).get("vote_average").toString());
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("number_of_episodes")) {
-                    InfoActivity.getEpisodesView(activity).setText("Episodes");
+                    InfoActivity.getRuntimeLabel(activity).setText("Episodes");
                     if (!InfoActivity.getInfoMap(activity).get("number_of_episodes").toString().equals("")) {
                         // Whole numbers arrive as doubles. For example, 24 episodes come in as
                         // "24.0" and show as "E24" once ".0" is dropped.
                         if (InfoActivity.getInfoMap(activity).get("number_of_episodes").toString().contains(".0")) {
-                            InfoActivity.getRuntimeView(activity).setText("E".concat(InfoActivity.getInfoMap(activity).get("number_of_episodes").toString().replace(".0", "")));
+                            InfoActivity.getRuntimeText(activity).setText("E".concat(InfoActivity.getInfoMap(activity).get("number_of_episodes").toString().replace(".0", "")));
                         } else {
-                            InfoActivity.getRuntimeView(activity).setText("E".concat(InfoActivity.getInfoMap(activity).get("number_of_episodes").toString()));
+                            InfoActivity.getRuntimeText(activity).setText("E".concat(InfoActivity.getInfoMap(activity).get("number_of_episodes").toString()));
                         }
                     }
                 }
@@ -121,21 +121,21 @@ public class InfoResponseHandler implements DataCallback {
                         for (int _repeat47 = (int) 0; _repeat47 < (int) (Double.parseDouble(InfoActivity.getSeasonCountText(activity))); _repeat47++) {
                             HashMap<String, Object> _item = new HashMap<>();
                             _item.put("", "");
-                            InfoActivity.getSeasonList(activity).add(_item);
+                            InfoActivity.getCardItems(activity).add(_item);
                         }
-                        InfoActivity.getSeasonView(activity).setAdapter(new SeasonAdapter(activity, InfoActivity.getSeasonList(activity)));
+                        InfoActivity.getPersonRecycler(activity).setAdapter(new SeasonAdapter(activity, InfoActivity.getCardItems(activity)));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("first_air_date")) {
                     if (!InfoActivity.getInfoMap(activity).get("first_air_date").toString().equals("")) {
-                        InfoActivity.getYearView(activity).setText(InfoActivity.getInfoMap(activity).get("first_air_date").toString().substring((int) 0L, (int) 4L));
+                        InfoActivity.getYearText(activity).setText(InfoActivity.getInfoMap(activity).get("first_air_date").toString().substring((int) 0L, (int) 4L));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("tagline")) {
                     if (!InfoActivity.getInfoMap(activity).get("tagline").toString().equals("")) {
-                        InfoActivity.getTaglineView(activity).setText("''".concat(InfoActivity.getInfoMap(activity).get("tagline").toString().concat(",,")));
+                        InfoActivity.getCastNameText(activity).setText("''".concat(InfoActivity.getInfoMap(activity).get("tagline").toString().concat(",,")));
                     } else {
-                        InfoActivity.getTaglineView(activity).setText("\"Tagline\"");
+                        InfoActivity.getCastNameText(activity).setText("\"Tagline\"");
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("genres")) {
@@ -144,9 +144,9 @@ public class InfoResponseHandler implements DataCallback {
                     InfoActivity.setProductionCountriesJson(activity, new Gson().toJson(InfoActivity.getInfoMap(activity).get("genres"), new MapListTypeTokenA(this).getType()));
                     InfoActivity.setGenres(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(InfoActivity.getProductionCountriesJson(activity), new MapListTypeTokenB(this).getType()));
                     if (InfoActivity.getGenres(activity).size() <= 2 && InfoActivity.getGenres(activity).size() != 2) {
-                        InfoActivity.getGenreView(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString());
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString());
                     } else {
-                        InfoActivity.getGenreView(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get((int) 1L).get("name").toString())));
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get((int) 1L).get("name").toString())));
                     }
                 }
             }

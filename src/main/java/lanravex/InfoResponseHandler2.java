@@ -29,10 +29,10 @@ public class InfoResponseHandler2 implements DataCallback {
                 // {"x":null} becomes {"x":"N/A"}.
                 if (message.contains("null")) {
                     InfoActivity.setInfoJson(activity, message.replace("null", "\"N/A\""));
-                    InfoActivity.setInfoMap(activity, (HashMap<String, Object>) new Gson().fromJson(InfoActivity.getInfoJson(activity),
+                    InfoActivity.setTmdbMap(activity, (HashMap<String, Object>) new Gson().fromJson(InfoActivity.getInfoJson(activity),
                             new MapTypeToken7(this).getType()));
                 } else {
-                    InfoActivity.setInfoMap(activity, (HashMap<String, Object>) new Gson().fromJson(message,
+                    InfoActivity.setTmdbMap(activity, (HashMap<String, Object>) new Gson().fromJson(message,
                             new HomeMapTypeToken(this).getType()));
                 }
             
@@ -42,13 +42,13 @@ public class InfoResponseHandler2 implements DataCallback {
             if (message.contains("cast")) {
                 InfoActivity.setCastJson(activity, new Gson().toJson(InfoActivity.getTmdbMap(activity).get("cast"),
                         new ListMapTypeToken2(this).getType()));
-                InfoActivity.setCastList(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(InfoActivity.getCastJson(activity),
+                InfoActivity.setGridItems(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(InfoActivity.getCastJson(activity),
                         new SectionListTypeToken(this).getType()));
-                InfoActivity.cancelTask(activity, new UiThreadTask(this));
+                InfoActivity.setTimerTask(activity, new UiThreadTask(this));
                 // The cast task runs 1500 ms later.
                 InfoActivity.getTimer(activity).schedule(InfoActivity.getTimerTask(activity), 1500);
             } else {
-                InfoActivity.getCastLayout(activity).setVisibility(View.GONE);
+                InfoActivity.getSectionContainer(activity).setVisibility(View.GONE);
             }
         } catch (Exception ignored) {
         }

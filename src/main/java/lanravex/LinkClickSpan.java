@@ -35,7 +35,7 @@ class LinkClickSpan extends ClickableSpan
     {
         super.updateDrawState(ds);
         // The helper's settings override the underline and colour that super applied.
-        ds.setUnderlineText(helper.underline);
+        ds.setUnderlineText(helper.underlineText);
         ds.setColor(helper.linkColor);
     }
 }

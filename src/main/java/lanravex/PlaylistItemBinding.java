@@ -17,7 +17,7 @@ class PlaylistItemBinding implements View.OnClickListener {
         // the tap does nothing.
         if (adapter.items.get(position).containsKey("profile_path") && adapter.items.get(position).containsKey("name") && adapter.items.get(position).containsKey("character")) {
             // The profile path is appended to a fixed image base prefix.
-            adapter.detailDialog.show("https://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("profile_path").toString()), adapter.items.get(position).get("name").toString(), "Movie Name : ".concat(adapter.items.get(position).get("character").toString()), "", "Check");
+            adapter.activity.showInfoDialog("https://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("profile_path").toString()), adapter.items.get(position).get("name").toString(), "Movie Name : ".concat(adapter.items.get(position).get("character").toString()), "", "Check");
         }
     }
 }

@@ -22,7 +22,7 @@ class ReadMoreSpan extends ClickableSpan {
     }
     @Override
     public void onClick(View view) {
-        helper.toggleText(textView, text);
+        helper.addReadLess(textView, text);
     }
 
     @Override
@@ -30,6 +30,6 @@ class ReadMoreSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // Underline and color come from the helper, and the color is always moreColor.
         ds.setUnderlineText(helper.underlineText);
-        ds.setColor(helper.moreColor);
+        ds.setColor(helper.ellipsisColor);
     }
 }

@@ -17,6 +17,6 @@ class RefreshTimerTask2 extends TimerTask {
     }
     @Override
     public void run() {
-        listener.host.activity.runOnUiThread(new SeasonLoadRunnable(this, position));
+        listener.adapter.activity.runOnUiThread(new SeasonLoadRunnable(this, position));
     }
 }

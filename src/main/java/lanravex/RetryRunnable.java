@@ -17,7 +17,7 @@ class RetryRunnable implements Runnable {
                                 try {
                                     // Only performRetry is guarded. A failure there asks the user
                                     // to tap again, while an exception from fetchInfo propagates.
-                                    outer.outer.activity.performRetry();
+                                    outer.outer.activity.loadTrailer();
                                 } catch (Exception e) {
                                     AppUtils.showToast(outer.outer.activity.getApplicationContext(), "Click Again");
                                 }

@@ -75,7 +75,7 @@ public class SeasonAdapter extends RecyclerView.Adapter {
         // These bind-time params replace the MATCH_PARENT ones from createHolder, so every bound
         // item is wrap-content in both directions.
         view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        activity.styleView(linear, 60.0d, 3.0d, 3.0d, "#000000", "#BDBDBD", true, true, 300.0d);
+        activity.applyCardStyle(linear, 60.0d, 3.0d, 3.0d, "#000000", "#BDBDBD", true, true, 300.0d);
         // Labels are one-based with no space: position 0 shows "Season1" and position 2 shows
         // "Season3".
         txt.setText("Season".concat(String.valueOf((long) (position + 1))));

@@ -20,7 +20,7 @@ class SeasonLoadRunnable implements Runnable {
     @Override
     public void run() {
         // position is zero-based and seasons start at 1, so position 0 requests season 1.
-        InfoActivity.setSeasonNumber(task.listener.host.activity, position + 1);
+        InfoActivity.setSeasonNumber(task.listener.adapter.activity, position + 1);
         // Signed-out users always fetch from the API.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             // A signed-in user whose email matches the fixed address fetches from the API. Any
@@ -28,7 +28,7 @@ class SeasonLoadRunnable implements Runnable {
             if (FirebaseAuth.getInstance().getCurrentUser().getEmail().equals("owner@mail.example")) {
                 // The HUD can't be cancelled by the user and dims the screen by half while the
                 // request runs.
-                task.listener.host.activity.progressHud= KProgressHUD.create(task.listener.host.activity)
+                task.listener.adapter.activity.progressHud= KProgressHUD.create(task.listener.adapter.activity)
                         .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                         .setLabel("Please wait")
                         .setCancellable(false)
@@ -39,25 +39,24 @@ class SeasonLoadRunnable implements Runnable {
                 // ".../3/tv/1399/season/2?api_key=<key>&language=en-US". The (long) cast keeps the
                 // segment a whole number. If "id" is missing, the path becomes "/tv//season/...".
                 // The request goes out with tag "A" and InfoActivity's callback.
-                InfoActivity.getRequestClient(task.listener.host.activity).request(
+                InfoActivity.getSeasonRequest(task.listener.adapter.activity).send(
                         "GET",
                         "https://api.themoviedb.org/3/tv/"
                                 .concat(
-                                        InfoActivity.getPrefs(task.listener.host.activity)
-                                                .getString("id", "")
+                                        InfoActivity.getCleanId(task.listener.adapter.activity)
                                                 .concat(
                                                         "/season/"
                                                                 .concat(
                                                                         String.valueOf(
                                                                                 (long)
                                                                                         InfoActivity.getSeasonNumber(
-                                                                                                task.listener.host.activity
+                                                                                                task.listener.adapter.activity
                                                                                         )
                                                                         ).concat(
                                                                                 "?api_key="
                                                                                         .concat(
                                                                                                 InfoActivity.getApiKey(
-                                                                                                        task.listener.host.activity
+                                                                                                        task.listener.adapter.activity
                                                                                                 ).concat(
                                                                                                         "&language=en-US"
                                                                                                 )
@@ -67,41 +66,40 @@ class SeasonLoadRunnable implements Runnable {
                                                 )
                                 ),
                         "A",
-                        InfoActivity.getCallback(task.listener.host.activity)
+                        InfoActivity.getSeasonCallback(task.listener.adapter.activity)
                 );
             }
             else {
                 // No HUD is shown on this path.
-                task.listener.host.activity.loadSeasonFallback();
+                task.listener.adapter.activity.placeholder();
             }
         } else {
             // This request is identical to the one above, minus the email check.
-            task.listener.host.activity.progressHud= KProgressHUD.create(task.listener.host.activity)
+            task.listener.adapter.activity.progressHud= KProgressHUD.create(task.listener.adapter.activity)
                     .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                     .setLabel("Please wait")
                     .setCancellable(false)
                     .setAnimationSpeed(2)
                     .setDimAmount(0.5f)
                     .show();
-            InfoActivity.getRequestClient(task.listener.host.activity).request(
+            InfoActivity.getSeasonRequest(task.listener.adapter.activity).send(
                     "GET",
                     "https://api.themoviedb.org/3/tv/"
                             .concat(
-                                    InfoActivity.getPrefs(task.listener.host.activity)
-                                            .getString("id", "")
+                                    InfoActivity.getCleanId(task.listener.adapter.activity)
                                             .concat(
                                                     "/season/"
                                                             .concat(
                                                                     String.valueOf(
                                                                             (long)
                                                                                     InfoActivity.getSeasonNumber(
-                                                                                            task.listener.host.activity
+                                                                                            task.listener.adapter.activity
                                                                                     )
                                                                     ).concat(
                                                                             "?api_key="
                                                                                     .concat(
                                                                                             InfoActivity.getApiKey(
-                                                                                                    task.listener.host.activity
+                                                                                                    task.listener.adapter.activity
                                                                                             ).concat(
                                                                                                     "&language=en-US"
                                                                                             )
@@ -111,7 +109,7 @@ class SeasonLoadRunnable implements Runnable {
                                             )
                             ),
                     "A",
-                    InfoActivity.getCallback(task.listener.host.activity)
+                    InfoActivity.getSeasonCallback(task.listener.adapter.activity)
             );
         }
     }

@@ -9,9 +9,9 @@ import android.net.Uri;
 import java.io.File;
 
 class ShareAppClickListener implements DialogInterface.OnClickListener {
-    final ShareClickListener outer;
+    final InfoShareClickListener outer;
 
-    ShareAppClickListener(ShareClickListener outer) {
+    ShareAppClickListener(InfoShareClickListener outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import android.content.Intent;
 import dalremex.tv.InfoActivity;
 
 class ShareTextClickListener implements DialogInterface.OnClickListener {
-    final ShareClickListener outer;
+    final InfoShareClickListener outer;
 
-    ShareTextClickListener(ShareClickListener outer) {
+    ShareTextClickListener(InfoShareClickListener outer) {
         this.outer = outer;
     }
 
@@ -18,7 +18,7 @@ class ShareTextClickListener implements DialogInterface.OnClickListener {
         localIntent.setType("text/plain");
         // The link is read from the stored App Link preference; if absent, the text carries no
         // link.
-        localIntent.putExtra(Intent.EXTRA_TEXT,"Click To Download No.1 Worldwide Live Streaming Application\n\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\n\n" + InfoActivity.getPrefs(outer.activity).getString("App Link", ""));
+        localIntent.putExtra(Intent.EXTRA_TEXT,"Click To Download No.1 Worldwide Live Streaming Application\n\uD83D\uDC47\uD83D\uDC47\uD83D\uDC47\n\n" + InfoActivity.getInappPrefs(outer.activity).getString("App Link", ""));
         Intent localIntent2 = Intent.createChooser(localIntent, "Share with");
         outer.activity.startActivity(localIntent2);
     }

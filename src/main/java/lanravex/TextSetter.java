@@ -30,6 +30,6 @@ class TextSetter implements Runnable {
      */
     @Override
     public void run() {
-        this.span.helper.setText(this.view, this.text);
+        this.span.helper.addReadMore(this.view, this.text);
     }
 }

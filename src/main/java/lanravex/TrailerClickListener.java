@@ -20,13 +20,13 @@ class TrailerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Tapping the trailer that is already selected does nothing.
-        if (!(InfoActivity.getSelectedPosition(adapter.activity) == position)) {
-            InfoActivity.setSelectedPosition(adapter.activity, position);
+        if (!(InfoActivity.getEpisodeCount(adapter.activity) == position)) {
+            InfoActivity.setEpisodeCount(adapter.activity, position);
             InfoActivity.setTrailerKey(adapter.activity, adapter.items.get(position).get("key").toString());
-            InfoActivity.setVideoKey(adapter.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getVideoKey(adapter.activity)));
-            InfoActivity.getTrailerView(adapter.activity).setVisibility(View.VISIBLE);
-            InfoActivity.getBackgroundView(adapter.activity).setBackgroundColor(Color.BLACK);
-            adapter.activity.startTrailer();
+            InfoActivity.setVideoKey(adapter.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(adapter.activity)));
+            InfoActivity.getTrailerLayout(adapter.activity).setVisibility(View.VISIBLE);
+            InfoActivity.getPlayerContainer(adapter.activity).setBackgroundColor(Color.BLACK);
+            adapter.activity.loadTrailer();
             // The list is re-bound so the rows reflect the new selected position.
             adapter.notifyDataSetChanged();
         }

@@ -35,63 +35,63 @@ public class TrailerResponseCallback implements DataCallback {
                 if (str2.contains("null")) {
                     // Replace JSON nulls so every value can later be read with toString()
                     InfoActivity.setJsonText(this.activity, str2.replace("null", "\"n/a\""));
-                    InfoActivity.setResponseMap(this.activity, (HashMap) new Gson().fromJson(InfoActivity.getJsonText(this.activity), new ConfigMapTypeToken(this).getType()));
+                    InfoActivity.setVideoMap(this.activity, (HashMap) new Gson().fromJson(InfoActivity.getJsonText(this.activity), new ConfigMapTypeToken(this).getType()));
                 } else {
-                    InfoActivity.setResponseMap(this.activity, (HashMap) new Gson().fromJson(str2, new HashMapTypeToken(this).getType()));
+                    InfoActivity.setVideoMap(this.activity, (HashMap) new Gson().fromJson(str2, new HashMapTypeToken(this).getType()));
                 }
                 if (str2.contains("results")) {
                     // "results" is round-tripped through JSON to turn Gson's untyped value into a
                     // typed list of maps.
-                    InfoActivity.setResultsJson(this.activity, new Gson().toJson(InfoActivity.getResponseMap(this.activity).get("results"), new MapListTypeTokenFourth(this).getType()));
+                    InfoActivity.setResultsJson(this.activity, new Gson().toJson(InfoActivity.getVideoMap(this.activity).get("results"), new MapListTypeTokenFourth(this).getType()));
                     InfoActivity.setResultList(this.activity, (ArrayList) new Gson().fromJson(InfoActivity.getResultsJson(this.activity), new MapListTypeTokenThird(this).getType()));
                     // The index is a double held on the activity and cast to int at each use. It
                     // advances once per pass, staying in step with i.
-                    InfoActivity.setIndex(this.activity, 0.0d);
+                    InfoActivity.setRatingValue(this.activity, 0.0d);
                     // Keep only the official videos
                     for (int i = 0; i < InfoActivity.getResultList(this.activity).size(); i++) {
                         // Every result must have "official"; a missing key throws and lands in the
                         // catch, which sets the no-trailer flag.
-                        if (InfoActivity.getResultList(this.activity).get((int) InfoActivity.getIndex(this.activity)).get("official").toString().equals("true")) {
+                        if (InfoActivity.getResultList(this.activity).get((int) InfoActivity.getRatingValue(this.activity)).get("official").toString().equals("true")) {
                             // Matches are appended to the activity's official list as it currently
                             // stands.
-                            InfoActivity.getOfficialList(this.activity).add(InfoActivity.getResultList(this.activity).get((int) InfoActivity.getIndex(this.activity)));
+                            InfoActivity.getGenreItems(this.activity).add(InfoActivity.getResultList(this.activity).get((int) InfoActivity.getRatingValue(this.activity)));
                         }
-                        InfoActivity.setIndex(this.activity, InfoActivity.getIndex(this.activity) + 1.0d);
+                        InfoActivity.setRatingValue(this.activity, InfoActivity.getRatingValue(this.activity) + 1.0d);
                     }
-                    if (InfoActivity.getOfficialList(this.activity).size() > 0) {
+                    if (InfoActivity.getGenreItems(this.activity).size() > 0) {
                         // With exactly one official video, the list view is hidden and no adapter
                         // is set.
-                        if (InfoActivity.getOfficialList(this.activity).size() == 1) {
-                            InfoActivity.setVideoKey(this.activity, InfoActivity.getOfficialList(this.activity).get(0).get("key").toString());
-                            InfoActivity.setVideoUrl(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getVideoUrl(this.activity)));
-                            InfoActivity.setNoTrailer(this.activity, false);
-                            InfoActivity.getTrailerListView(this.activity).setVisibility(View.GONE);
+                        if (InfoActivity.getGenreItems(this.activity).size() == 1) {
+                            InfoActivity.setTrailerKey(this.activity, InfoActivity.getGenreItems(this.activity).get(0).get("key").toString());
+                            InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
+                            InfoActivity.setDataLoaded(this.activity, false);
+                            InfoActivity.getCastRecycler(this.activity).setVisibility(View.GONE);
                             return;
                         }
-                        InfoActivity.setIndex(this.activity, 0.0d);
-                        for (int i2 = 0; i2 < InfoActivity.getOfficialList(this.activity).size(); i2++) {
-                            if (InfoActivity.getOfficialList(this.activity).get((int) InfoActivity.getIndex(this.activity)).get("name").toString().equals("Official Trailer")) {
-                                InfoActivity.setVideoKey(this.activity, InfoActivity.getOfficialList(this.activity).get((int) InfoActivity.getIndex(this.activity)).get("key").toString());
-                                InfoActivity.setVideoUrl(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getVideoUrl(this.activity)));
+                        InfoActivity.setRatingValue(this.activity, 0.0d);
+                        for (int i2 = 0; i2 < InfoActivity.getGenreItems(this.activity).size(); i2++) {
+                            if (InfoActivity.getGenreItems(this.activity).get((int) InfoActivity.getRatingValue(this.activity)).get("name").toString().equals("Official Trailer")) {
+                                InfoActivity.setTrailerKey(this.activity, InfoActivity.getGenreItems(this.activity).get((int) InfoActivity.getRatingValue(this.activity)).get("key").toString());
+                                InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
                             } else {
-                                InfoActivity.setVideoKey(this.activity, InfoActivity.getOfficialList(this.activity).get(0).get("key").toString());
-                                InfoActivity.setVideoUrl(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getVideoUrl(this.activity)));
-                                InfoActivity.setIndex(this.activity, InfoActivity.getIndex(this.activity) + 1.0d);
+                                InfoActivity.setTrailerKey(this.activity, InfoActivity.getGenreItems(this.activity).get(0).get("key").toString());
+                                InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
+                                InfoActivity.setRatingValue(this.activity, InfoActivity.getRatingValue(this.activity) + 1.0d);
                             }
                         }
-                        InfoActivity.setNoTrailer(this.activity, false);
+                        InfoActivity.setDataLoaded(this.activity, false);
                         // With several official videos, the list view shows all of them.
-                        InfoActivity.getTrailerListView(this.activity).setAdapter(new GenreAdapter(this.activity, InfoActivity.getOfficialList(this.activity)));
+                        InfoActivity.getCastRecycler(this.activity).setAdapter(new GenreAdapter(this.activity, InfoActivity.getGenreItems(this.activity)));
                         return;
                     }
                     // An empty official list, including an empty "results" array, means no
                     // trailer.
-                    InfoActivity.setNoTrailer(this.activity, true);
+                    InfoActivity.setDataLoaded(this.activity, true);
                     return;
                 }
             }
         } catch (Exception e) {
-            InfoActivity.setNoTrailer(this.activity, true);
+            InfoActivity.setDataLoaded(this.activity, true);
         }
     }
 }

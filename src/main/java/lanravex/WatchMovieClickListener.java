@@ -17,10 +17,10 @@ public class WatchMovieClickListener implements DialogInterface.OnClickListener 
 
 	@Override
 	public void onClick(DialogInterface _param1, int _param2) {
-		activity.getPlayerIntent().setClass(activity.getApplicationContext(), WebviewActivity.class);
+		InfoActivity.getPlayIntent(activity).setClass(activity.getApplicationContext(), WebviewActivity.class);
 		// The movie id is appended directly to the base path, e.g. id 550 gives
 		// ".../embed/movie/550". String.concat throws NullPointerException if the id is null.
-		activity.getPlayerIntent().putExtra("server", "https://vidsrc.to/embed/movie/".concat(activity.getMovieId()));
-		activity.startActivity(activity.getPlayerIntent());
+		InfoActivity.getPlayIntent(activity).putExtra("server", "https://vidsrc.to/embed/movie/".concat(InfoActivity.getCleanId(activity)));
+		activity.startActivity(InfoActivity.getPlayIntent(activity));
 	}
 }

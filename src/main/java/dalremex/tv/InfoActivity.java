@@ -34,6 +34,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -80,7 +81,7 @@ import lanravex.InfoSignInListener;
 import lanravex.InfoWebViewClient;
 import lanravex.DataCallback;
 import lanravex.InfoCallback;
-import lanravex.ShareClickListener;
+import lanravex.InfoShareClickListener;
 import lanravex.ScaleTouchListener;
 import lanravex.InfoItemClickListener;
 import lanravex.DismissClickListener;
@@ -92,7 +93,7 @@ import lanravex.InfoDownloadListener;
 import lanravex.InfoAdListener;
 import lanravex.ExitDialogClickListener;
 import lanravex.InfoWebViewClient2;
-import lanravex.SectionAdapter;
+import lanravex.PersonAdapter;
 import lanravex.ReadMoreBuilder;
 import lanravex.InfoSignInListener2;
 import lanravex.InfoCompleteListener2;
@@ -137,6 +138,7 @@ public class InfoActivity extends AppCompatActivity {
 	
 	private TimerTask pendingTimerTask;
 	private TimerTask timerTask;
+	private GridView castGrid;
 	
 	private LinearLayout rootLayout;
 	private WebView firstWebView;
@@ -266,29 +268,29 @@ public class InfoActivity extends AppCompatActivity {
 	
 	private RequestParams detailsRequest;
 	private DataCallback detailsCallback;
-	private HashMap<String, Object> detailsMap = new HashMap<>();
+	private HashMap<String, Object> infoMap = new HashMap<>();
 	
-	private String description = "";
-	private String posterPath = "";
+	private String rawJson = "";
+	private String infoJson = "";
 	private HashMap<String, Object> tmdbMap = new HashMap<>();
-	private String releaseDate = "";
+	private String genresJson = "";
 	private HashMap<String, Object> castMap = new HashMap<>();
-	private String tagline = "";
-	private String status = "";
-	private String language = "";
-	private String originalTitle = "";
+	private String productionCountriesJson = "";
+	private String castJson = "";
+	private String jsonText = "";
+	private String resultsJson = "";
 	private boolean adShown = false;
 	private String imageUrl = "";
-	private String category = "";
+	private String downloadFileName = "";
 	private HashMap<String, Object> cacheMap = new HashMap<>();
-	private String sourceUrl = "";
+	private String seasonCount = "";
 	private String fullOverview = "";
-	private String networkName = "";
+	private String movieTitle = "";
 	private HashMap<String, Object> networkMap = new HashMap<>();
-	private String backdropPath = "";
-	private String detailTitle = "";
-	private String shareLink = "";
-	private String homepage = "";
+	private String imageUrl2 = "";
+	private String movieId = "";
+	private String episodesJson = "";
+	private String responseJson = "";
 	private HashMap<String, Object> episodeMap = new HashMap<>();
 	private String firstAirDate = "";
 	private String genreName = "";
@@ -298,13 +300,13 @@ public class InfoActivity extends AppCompatActivity {
 	
 	private ArrayList<HashMap<String, Object>> genreItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> gridItems = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> castItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> genres = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> recommendItems = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> personItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> productionCountries = new ArrayList<>();
 	private ArrayList<String> stringItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> seasonItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> episodeItems = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> personList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> resultList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> castList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> cardItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> genreList = new ArrayList<>();
@@ -370,28 +372,28 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.videoKey;
 	}
 	
-	public static HashMap getDetailsMap(InfoActivity activity) {
-		return activity.detailsMap;
+	public static HashMap getInfoMap(InfoActivity activity) {
+		return activity.infoMap;
 	}
 	
-	public static void setDetailsMap(InfoActivity activity, HashMap map) {
-		activity.detailsMap = map;
+	public static void setInfoMap(InfoActivity activity, HashMap map) {
+		activity.infoMap = map;
 	}
 	
-	public static void setDescription(InfoActivity activity, String value) {
-		activity.description = value;
+	public static void setRawJson(InfoActivity activity, String value) {
+		activity.rawJson = value;
 	}
 	
-	public static String getDescription(InfoActivity activity) {
-		return activity.description;
+	public static String getRawJson(InfoActivity activity) {
+		return activity.rawJson;
 	}
 	
-	public static void setPosterPath(InfoActivity activity, String value) {
-		activity.posterPath = value;
+	public static void setInfoJson(InfoActivity activity, String value) {
+		activity.infoJson = value;
 	}
 	
-	public static String getPosterPath(InfoActivity activity) {
-		return activity.posterPath;
+	public static String getInfoJson(InfoActivity activity) {
+		return activity.infoJson;
 	}
 	
 	public static HashMap getTmdbMap(InfoActivity activity) {
@@ -402,48 +404,48 @@ public class InfoActivity extends AppCompatActivity {
 		activity.tmdbMap = map;
 	}
 	
-	public static void setReleaseDate(InfoActivity activity, String value) {
-		activity.releaseDate = value;
+	public static void setGenresJson(InfoActivity activity, String value) {
+		activity.genresJson = value;
 	}
 	
-	public static String getReleaseDate(InfoActivity activity) {
-		return activity.releaseDate;
+	public static String getGenresJson(InfoActivity activity) {
+		return activity.genresJson;
 	}
 	
 	public static void setVoteAverage(InfoActivity activity, double value) {
 		activity.voteAverage = value;
 	}
 	
-	public static void setTagline(InfoActivity activity, String value) {
-		activity.tagline = value;
+	public static void setProductionCountriesJson(InfoActivity activity, String value) {
+		activity.productionCountriesJson = value;
 	}
 	
-	public static String getTagline(InfoActivity activity) {
-		return activity.tagline;
+	public static String getProductionCountriesJson(InfoActivity activity) {
+		return activity.productionCountriesJson;
 	}
 	
-	public static String getStatus(InfoActivity activity) {
-		return activity.status;
+	public static String getCastJson(InfoActivity activity) {
+		return activity.castJson;
 	}
 	
-	public static void setStatus(InfoActivity activity, String value) {
-		activity.status = value;
+	public static void setCastJson(InfoActivity activity, String value) {
+		activity.castJson = value;
 	}
 	
-	public static void setLanguage(InfoActivity activity, String value) {
-		activity.language = value;
+	public static void setJsonText(InfoActivity activity, String value) {
+		activity.jsonText = value;
 	}
 	
-	public static String getLanguage(InfoActivity activity) {
-		return activity.language;
+	public static String getJsonText(InfoActivity activity) {
+		return activity.jsonText;
 	}
 	
-	public static void setOriginalTitle(InfoActivity activity, String value) {
-		activity.originalTitle = value;
+	public static void setResultsJson(InfoActivity activity, String value) {
+		activity.resultsJson = value;
 	}
 	
-	public static String getOriginalTitle(InfoActivity activity) {
-		return activity.originalTitle;
+	public static String getResultsJson(InfoActivity activity) {
+		return activity.resultsJson;
 	}
 	
 	public static void setCastMap(InfoActivity activity, HashMap map) {
@@ -462,40 +464,40 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.imageUrl;
 	}
 	
-	public static void setCategory(InfoActivity activity, String value) {
-		activity.category = value;
+	public static void setDownloadFileName(InfoActivity activity, String value) {
+		activity.downloadFileName = value;
 	}
 	
-	public static void setSourceUrl(InfoActivity activity, String value) {
-		activity.sourceUrl = value;
+	public static void setSeasonCount(InfoActivity activity, String value) {
+		activity.seasonCount = value;
 	}
 	
-	public static String getSourceUrl(InfoActivity activity) {
-		return activity.sourceUrl;
+	public static String getSeasonCountText(InfoActivity activity) {
+		return activity.seasonCount;
 	}
 	
-	public static void setNetworkName(InfoActivity activity, String value) {
-		activity.networkName = value;
+	public static void setMovieTitle(InfoActivity activity, String value) {
+		activity.movieTitle = value;
 	}
 	
-	public static String getNetworkName(InfoActivity activity) {
-		return activity.networkName;
+	public static String getMovieTitle(InfoActivity activity) {
+		return activity.movieTitle;
 	}
 	
-	public static void setBackdropPath(InfoActivity activity, String value) {
-		activity.backdropPath = value;
+	public static void setImageUrl2(InfoActivity activity, String value) {
+		activity.imageUrl2 = value;
 	}
 	
-	public static String getBackdropPath(InfoActivity activity) {
-		return activity.backdropPath;
+	public static String getImageUrl2(InfoActivity activity) {
+		return activity.imageUrl2;
 	}
 	
-	public static void setDetailTitle(InfoActivity activity, String value) {
-		activity.detailTitle = value;
+	public static void setMovieId(InfoActivity activity, String value) {
+		activity.movieId = value;
 	}
 	
-	public static String getDetailTitle(InfoActivity activity) {
-		return activity.detailTitle;
+	public static String getMovieId(InfoActivity activity) {
+		return activity.movieId;
 	}
 	
 	public static double getSeasonNumber(InfoActivity activity) {
@@ -562,7 +564,7 @@ public class InfoActivity extends AppCompatActivity {
 		activity.genreItems = list;
 	}
 	
-	public static ArrayList getGenreItems(InfoActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getGenreItems(InfoActivity activity) {
 		return activity.genreItems;
 	}
 	
@@ -574,12 +576,12 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.gridItems;
 	}
 	
-	public static void setCastItems(InfoActivity activity, ArrayList list) {
-		activity.castItems = list;
+	public static void setGenres(InfoActivity activity, ArrayList list) {
+		activity.genres = list;
 	}
 	
-	public static ArrayList getCastItems(InfoActivity activity) {
-		return activity.castItems;
+	public static ArrayList<HashMap<String, Object>> getGenres(InfoActivity activity) {
+		return activity.genres;
 	}
 	
 	public static ArrayList getRecommendItems(InfoActivity activity) {
@@ -590,24 +592,24 @@ public class InfoActivity extends AppCompatActivity {
 		activity.recommendItems = list;
 	}
 	
-	public static void setPersonItems(InfoActivity activity, ArrayList list) {
-		activity.personItems = list;
+	public static void setProductionCountries(InfoActivity activity, ArrayList list) {
+		activity.productionCountries = list;
 	}
 	
-	public static ArrayList getPersonItems(InfoActivity activity) {
-		return activity.personItems;
+	public static ArrayList<HashMap<String, Object>> getProductionCountries(InfoActivity activity) {
+		return activity.productionCountries;
 	}
 	
 	public static ArrayList getEpisodeItems(InfoActivity activity) {
 		return activity.episodeItems;
 	}
 	
-	public static void setPersonList(InfoActivity activity, ArrayList list) {
-		activity.personList = list;
+	public static void setResultList(InfoActivity activity, ArrayList list) {
+		activity.resultList = list;
 	}
 	
-	public static ArrayList getPersonList(InfoActivity activity) {
-		return activity.personList;
+	public static ArrayList<HashMap<String, Object>> getResultList(InfoActivity activity) {
+		return activity.resultList;
 	}
 	
 	public static ArrayList getCardItems(InfoActivity activity) {
@@ -744,6 +746,62 @@ public class InfoActivity extends AppCompatActivity {
 	
 	public static AlertDialog.Builder getSeasonDialogBuilder(InfoActivity activity) {
 		return activity.seasonDialogBuilder;
+	}
+	
+	public static Intent getLaunchIntent(InfoActivity activity) {
+		return activity.launchIntent;
+	}
+	
+	public static void setTimerTask(InfoActivity activity, TimerTask task) {
+		activity.timerTask = task;
+	}
+	
+	public static TimerTask getTimerTask(InfoActivity activity) {
+		return activity.timerTask;
+	}
+	
+	/**
+	 * The cast grid that setupGridView last built; null before the first build.
+	 */
+	public static GridView getListView(InfoActivity activity) {
+		return activity.castGrid;
+	}
+	
+	/**
+	 * The details request of loadData, for the stored title.
+	 */
+	public static String getInfoUrl(InfoActivity activity) {
+		return "https://api.themoviedb.org/3/".concat(activity.dataPrefs.contains("Dmovie") ? "movie/" : "tv/").concat(activity.cleanId.concat("?api_key=".concat(activity.apiKey)));
+	}
+	
+	/**
+	 * A cell's own listener (PersonAdapter) opens the person dialog, so nothing else is selected.
+	 */
+	public static void selectItem(InfoActivity activity, int position) {
+	}
+	
+	public void setResponseJson(String json) {
+		responseJson = json;
+	}
+	
+	public String getResponseJson() {
+		return responseJson;
+	}
+	
+	public void setEpisodesJson(String json) {
+		episodesJson = json;
+	}
+	
+	public String getEpisodesJson() {
+		return episodesJson;
+	}
+	
+	public void setMovieMap(HashMap<String, Object> map) {
+		seasonMap = map;
+	}
+	
+	public HashMap<String, Object> getMovieMap() {
+		return seasonMap;
 	}
 	
 	@Override
@@ -890,7 +948,7 @@ public class InfoActivity extends AppCompatActivity {
 		firstWebView.setWebViewClient(new InfoWebViewClient5(this));
 		secondWebView.setWebViewClient(new InfoWebViewClient3(this));
 		backButton.setOnClickListener(new BackButtonListener(this));
-		headerImage.setOnClickListener(new ShareClickListener(this));
+		headerImage.setOnClickListener(new InfoShareClickListener(this));
 		youtubeWebView.setWebViewClient(new InfoWebViewClient(this));
 		menuButton.setOnClickListener(new InfoClickAnimationListener(this));
 		optionIcon.setOnClickListener(new InfoClickListener(this));
@@ -934,20 +992,20 @@ public class InfoActivity extends AppCompatActivity {
 		// TV endpoints. Each of the four requests has its own tag, callback and RequestParams
 		// instance, so the answers can come back in any order.
 		if (dataPrefs.contains("Dmovie")) {
-			trailerRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(dataPrefs.getString("id", "").concat("/videos?api_key=".concat(apiKey))), "t", trailerCallback);
-			detailsRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(dataPrefs.getString("id", "").concat("?api_key=".concat(apiKey))), "d", detailsCallback);
-			recommendRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(dataPrefs.getString("id", "").concat("/recommendations?api_key=".concat(apiKey.concat("&language=en-US&page=".concat("1"))))), "A", recommendCallback);
-			creditsRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(dataPrefs.getString("id", "").concat("/credits?api_key=".concat(apiKey.concat("&language=en-US")))), "c", creditsCallback);
+			trailerRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(cleanId.concat("/videos?api_key=".concat(apiKey))), "t", trailerCallback);
+			detailsRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(cleanId.concat("?api_key=".concat(apiKey))), "d", detailsCallback);
+			recommendRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(cleanId.concat("/recommendations?api_key=".concat(apiKey.concat("&language=en-US&page=".concat("1"))))), "A", recommendCallback);
+			creditsRequest.send("GET", "https://api.themoviedb.org/3/movie/".concat(cleanId.concat("/credits?api_key=".concat(apiKey.concat("&language=en-US")))), "c", creditsCallback);
 			moviePanel.setVisibility(View.GONE);
 			// Movies get season 1 here. On the TV path seasonNumber keeps its value, 0 unless a
 			// setter has changed it.
 			seasonNumber = 1;
 		}
 		else {
-			trailerRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(dataPrefs.getString("id", "").concat("/videos?api_key=".concat(apiKey))), "t", trailerCallback);
-			detailsRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(dataPrefs.getString("id", "").concat("?api_key=".concat(apiKey))), "d", detailsCallback);
-			recommendRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(dataPrefs.getString("id", "").concat("/recommendations?api_key=".concat(apiKey.concat("&language=en-US&page=".concat("1"))))), "A", recommendCallback);
-			creditsRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(dataPrefs.getString("id", "").concat("/credits?api_key=".concat(apiKey.concat("&language=en-US")))), "c", creditsCallback);
+			trailerRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(cleanId.concat("/videos?api_key=".concat(apiKey))), "t", trailerCallback);
+			detailsRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(cleanId.concat("?api_key=".concat(apiKey))), "d", detailsCallback);
+			recommendRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(cleanId.concat("/recommendations?api_key=".concat(apiKey.concat("&language=en-US&page=".concat("1"))))), "A", recommendCallback);
+			creditsRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(cleanId.concat("/credits?api_key=".concat(apiKey.concat("&language=en-US")))), "c", creditsCallback);
 			tvPanel.setVisibility(View.GONE);
 		}
 		Glide.with(getApplicationContext()).load(Uri.parse(dataPrefs.getString("image", ""))).into(coverImage);
@@ -1170,6 +1228,7 @@ public class InfoActivity extends AppCompatActivity {
 	 */
 	public void setupGridView() {
 		GridView gridView = new GridView(this);
+		castGrid = gridView;
 		AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT);
 		gridView.setLayoutParams(params);
 		// One 102dp slot per item gives a single row that the horizontal scroll area can pan. For
@@ -1183,7 +1242,7 @@ public class InfoActivity extends AppCompatActivity {
 		gridView.setVerticalSpacing((int)zero());
 		gridView.setHorizontalSpacing((int)zero());
 		gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
-		gridView.setAdapter(new SectionAdapter(this, gridItems));
+		gridView.setAdapter(new PersonAdapter(this, gridItems));
 		((BaseAdapter)gridView.getAdapter()).notifyDataSetChanged();
 		gridView.setHorizontalScrollBarEnabled(false);
 		gridContainer.addView(gridView);
@@ -1279,7 +1338,7 @@ public class InfoActivity extends AppCompatActivity {
 		// The overview text must already be set. fullOverview keeps it as it was before attach,
 		// which uses a 150-character limit.
 		fullOverview = overviewText.getText().toString();
-		new ReadMoreBuilder(this).setCharLimit(150).setMoreText("More").setLessText("Less").setMoreColor(Color.RED).setLessColor(Color.BLUE).setUnderlineText(false).setCollapsible(true).build().attach(overviewText, fullOverview);
+		new ReadMoreBuilder(this).setTrimLength(150).setMoreText("More").setLessText("Less").setMoreColor(Color.RED).setLessColor(Color.BLUE).setUnderlineText(false).setExpanded(true).build().addReadMore(overviewText, fullOverview);
 	}
 	
 	public boolean isForceDarkSupported() {
@@ -1337,6 +1396,21 @@ public class InfoActivity extends AppCompatActivity {
 	}
 	
 	/**
+	 * Sends the details request again; the answer goes to detailsCallback as in loadData.
+	 */
+	public void fetchInfo(String url) {
+		detailsRequest.send("GET", url, "d", detailsCallback);
+	}
+	
+	/**
+	 * Lists the episode names of the season that seasonCallback last received.
+	 */
+	public void showEpisodes() {
+		episodeList.setAdapter(new SimpleAdapter(this, episodeItems, android.R.layout.simple_list_item_1, new String[] {"name"}, new int[] {android.R.id.text1}));
+		episodeList.setVisibility(View.VISIBLE);
+	}
+	
+	/**
 	 * Returns 0. It is used wherever an int 0 is passed, such as orientation or spacing, and as
 	 * the base of zero() + 1.
 	 */
@@ -1377,7 +1451,7 @@ public class InfoActivity extends AppCompatActivity {
 				// The season is cast to long so the path reads "/season/2", not "/season/2.0". For
 				// id 1399 and season 2 the URL is ".../tv/1399/season/2?api_key=" followed by the
 				// key and "&language=en-US". The answer goes to seasonCallback.
-				seasonRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(dataPrefs.getString("id", "").concat("/season/".concat(String.valueOf((long)(seasonNumber)).concat("?api_key=".concat(apiKey.concat("&language=en-US")))))), "A", seasonCallback);
+				seasonRequest.send("GET", "https://api.themoviedb.org/3/tv/".concat(cleanId.concat("/season/".concat(String.valueOf((long)(seasonNumber)).concat("?api_key=".concat(apiKey.concat("&language=en-US")))))), "A", seasonCallback);
 			}
 		}
 	}

@@ -221,7 +221,7 @@ public class VideoActivity extends AppCompatActivity {
 		return activity.downloadList;
 	}
 	
-	public static ArrayList getHistoryList(VideoActivity activity) {
+	public static ArrayList<HashMap<String, Object>> getHistoryList(VideoActivity activity) {
 		return activity.historyList;
 	}
 	
