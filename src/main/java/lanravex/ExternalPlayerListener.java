@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import dalremex.tv.MovieDetailsActivity;
+
 class ExternalPlayerListener implements DialogInterface.OnClickListener {
     final PlayerChooserClickListener owner;
 
@@ -18,8 +20,8 @@ class ExternalPlayerListener implements DialogInterface.OnClickListener {
             Intent intent =
                     new Intent(Intent.ACTION_VIEW);
             // The URL is stored on the activity first, then read back for the intent.
-            owner.activity.setMovieUrl(owner.activity.getIntent().getStringExtra("url"));
-            intent.setDataAndType(Uri.parse(owner.activity.getMovieUrl()),
+            MovieDetailsActivity.setMovieTitle(owner.activity, owner.activity.getIntent().getStringExtra("url"));
+            intent.setDataAndType(Uri.parse(MovieDetailsActivity.getMovieTitle(owner.activity)),
                     "video/*");
             owner.activity.startActivity(intent);
         }

@@ -18,7 +18,7 @@ import dalremex.tv.MovieDetailsActivity;
  * Downloads a URL off the UI thread, then parses the JSON and fills the detail views on the UI
  * thread.
  */
-public class MovieDetailsFetchTask extends AsyncTask {
+public class MovieDetailsFetchTask extends AsyncTask<String, Integer, String> {
    final MovieDetailsActivity activity;
 
     /**
@@ -68,9 +68,8 @@ public class MovieDetailsFetchTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object... params) {
-        // The cast needs the params array itself to be a String[], not just to hold strings.
-        return this.fetchMovie((String[])params);
+    protected String doInBackground(String... params) {
+        return this.fetchMovie(params);
     }
 
     protected void populateMovie(final String result) {
@@ -90,11 +89,11 @@ public class MovieDetailsFetchTask extends AsyncTask {
                 activity.setScrollingText(MovieDetailsActivity.getTitleView(activity), activity.getIntent().getStringExtra("name"));
              MovieDetailsActivity.getPosterView(activity).setVisibility(View.GONE);
              MovieDetailsActivity.getInfoContainer(activity).setVisibility(View.GONE);
-             MovieDetailsActivity.getMetaContainer(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getRatingLayout(activity).setVisibility(View.GONE);
              MovieDetailsActivity.getDescriptionView(activity).setVisibility(View.GONE);
-             MovieDetailsActivity.getSubtitleView(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getCountryView(activity).setVisibility(View.GONE);
              MovieDetailsActivity.getRatingsView(activity).setVisibility(View.GONE);
-             MovieDetailsActivity.getExtrasView(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getSeasonsLayout(activity).setVisibility(View.GONE);
             }
 
             // Every field below follows one rule: show the value if the key exists, otherwise hide
@@ -106,9 +105,9 @@ public class MovieDetailsFetchTask extends AsyncTask {
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("Released")) {
-             MovieDetailsActivity.getReleasedView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("Released").toString());
+             MovieDetailsActivity.getReleaseView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("Released").toString());
             } else {
-             MovieDetailsActivity.getReleasedView(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getReleaseView(activity).setVisibility(View.GONE);
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("Runtime")) {
@@ -142,9 +141,9 @@ public class MovieDetailsFetchTask extends AsyncTask {
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("Plot")) {
-             MovieDetailsActivity.getPlotView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("Plot").toString());
+             MovieDetailsActivity.getDescriptionView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("Plot").toString());
             } else {
-             MovieDetailsActivity.getPlotView(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getDescriptionView(activity).setVisibility(View.GONE);
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("Awards")) {
@@ -167,15 +166,15 @@ public class MovieDetailsFetchTask extends AsyncTask {
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("imdbVotes")) {
-             MovieDetailsActivity.getImdbVotesView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("imdbVotes").toString());
+             MovieDetailsActivity.getVotesCountView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("imdbVotes").toString());
             } else {
-             MovieDetailsActivity.getImdbVotesView(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getVotesCountView(activity).setVisibility(View.GONE);
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("Type")) {
-             MovieDetailsActivity.getTypeView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("Type").toString());
+             MovieDetailsActivity.getEpisodesView(activity).setText(MovieDetailsActivity.getMovieData(activity).get("Type").toString());
             } else {
-             MovieDetailsActivity.getTypeView(activity).setVisibility(View.GONE);
+             MovieDetailsActivity.getEpisodesView(activity).setVisibility(View.GONE);
             }
 
             if (MovieDetailsActivity.getMovieData(activity).containsKey("BoxOffice")) {
@@ -194,15 +193,14 @@ public class MovieDetailsFetchTask extends AsyncTask {
 
     }
     @Override
-    protected void onProgressUpdate(Object... values) {
-        // The cast needs the values array itself to be an Integer[].
-        this.updateProgress((Integer[])values);
+    protected void onProgressUpdate(Integer... values) {
+        this.updateProgress(values);
     }
 
     @Override
-    protected void onPostExecute(Object value) {
+    protected void onPostExecute(String value) {
        // Runs on the UI thread, so the views can be touched directly.
-       this.populateMovie((String)value);
+       this.populateMovie(value);
     }
 
     protected void updateProgress(Integer... progress) {

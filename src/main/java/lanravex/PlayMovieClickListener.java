@@ -20,10 +20,10 @@ class PlayMovieClickListener implements DialogInterface.OnClickListener {
        // Needs both extras on the launching intent; without them the click does nothing.
        if (chooser.activity.getIntent().hasExtra("name") && chooser.activity.getIntent().hasExtra("url")) {
             // The same intent object is retargeted and given fresh extras before it starts.
-            MovieDetailsActivity.getIntent2(chooser.activity).setClass(chooser.activity.getApplicationContext(), ExoplayerActivity.class);
-          MovieDetailsActivity.getIntent2(chooser.activity).putExtra("url", chooser.activity.getIntent().getStringExtra("url"));
-         MovieDetailsActivity.getIntent2(chooser.activity).putExtra("name", chooser.activity.getIntent().getStringExtra("name"));
-            chooser.activity.startActivity(MovieDetailsActivity.getIntent2(chooser.activity));
+            MovieDetailsActivity.getIntentField(chooser.activity).setClass(chooser.activity.getApplicationContext(), ExoplayerActivity.class);
+          MovieDetailsActivity.getIntentField(chooser.activity).putExtra("url", chooser.activity.getIntent().getStringExtra("url"));
+         MovieDetailsActivity.getIntentField(chooser.activity).putExtra("name", chooser.activity.getIntent().getStringExtra("name"));
+            chooser.activity.startActivity(MovieDetailsActivity.getIntentField(chooser.activity));
         }
     }
 }

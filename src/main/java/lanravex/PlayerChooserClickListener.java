@@ -18,12 +18,12 @@ public class PlayerChooserClickListener implements View.OnClickListener{
 
         // The builder belongs to the activity and is reused, so each tap overwrites the title,
         // message and buttons before create().
-        activity.getDialogBuilder().setTitle("Select Player");
-        activity.getDialogBuilder().setMessage("Please select any player to continue");
-        activity.getDialogBuilder().setPositiveButton("Player1",new PlayMovieClickListener(PlayerChooserClickListener.this));
-        activity.getDialogBuilder().setNegativeButton("Cancel",new NoOpClickListener2(PlayerChooserClickListener.this));
-        activity.getDialogBuilder().setNeutralButton("ExternalPlayer",new ExternalPlayerListener(PlayerChooserClickListener.this));
-        activity.getDialogBuilder().create().show();
+        MovieDetailsActivity.getDialogBuilder(activity).setTitle("Select Player");
+        MovieDetailsActivity.getDialogBuilder(activity).setMessage("Please select any player to continue");
+        MovieDetailsActivity.getDialogBuilder(activity).setPositiveButton("Player1",new PlayMovieClickListener(PlayerChooserClickListener.this));
+        MovieDetailsActivity.getDialogBuilder(activity).setNegativeButton("Cancel",new NoOpClickListener2(PlayerChooserClickListener.this));
+        MovieDetailsActivity.getDialogBuilder(activity).setNeutralButton("ExternalPlayer",new ExternalPlayerListener(PlayerChooserClickListener.this));
+        MovieDetailsActivity.getDialogBuilder(activity).create().show();
     }
 
 }

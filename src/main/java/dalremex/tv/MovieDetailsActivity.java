@@ -252,6 +252,34 @@ public class MovieDetailsActivity extends AppCompatActivity {
 		return activity.dialogBuilder;
 	}
 	
+	public static ImageView getPosterView(MovieDetailsActivity activity) {
+		return activity.posterView;
+	}
+	
+	public static LinearLayout getInfoContainer(MovieDetailsActivity activity) {
+		return activity.infoLayout;
+	}
+	
+	public static LinearLayout getRatingsView(MovieDetailsActivity activity) {
+		return activity.ratingsLayout;
+	}
+	
+	public static TextView getRatedView(MovieDetailsActivity activity) {
+		return activity.ratedView;
+	}
+	
+	public static TextView getGenreView(MovieDetailsActivity activity) {
+		return activity.genreView;
+	}
+	
+	public static TextView getBoxOfficeView(MovieDetailsActivity activity) {
+		return activity.boxOfficeView;
+	}
+	
+	public static TextView getProductionView(MovieDetailsActivity activity) {
+		return activity.productionView;
+	}
+	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// The layout must be inflated before initialize(), because every findViewById there would
