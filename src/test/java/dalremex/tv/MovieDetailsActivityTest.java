@@ -1,0 +1,96 @@
+package dalremex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import webreplacement.WebReplacement;
+
+@RunWith(RobolectricTestRunner.class)
+public class MovieDetailsActivityTest {
+	private static final String STREAM = "http://streams.example/lists/news.m3u";
+
+	@Before
+	public void setUp() throws Exception {
+		WebReplacement.start(null);
+		RuntimeEnvironment.getApplication().getSharedPreferences("Inapp", 0).edit().putString("n.pkg", "dalremex.tv").commit();
+	}
+
+	private static MovieDetailsActivity start(String name) {
+		Intent intent = new Intent().putExtra("name", name).putExtra("url", STREAM).putExtra("poster", "http://image.tmdb.org/t/p/w500/d.jpg");
+		return Robolectric.buildActivity(MovieDetailsActivity.class, intent).setup().get();
+	}
+
+	private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue("timed out", condition.getAsBoolean());
+	}
+
+	private static String text(MovieDetailsActivity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	/** Presses a dialog button; the dialog hands the click to its listener through the main looper. */
+	private static void press(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void detailsComeFromOmdb() throws Exception {
+		MovieDetailsActivity activity = start("Driftwood");
+		waitFor(() -> text(activity, R.id.directortext).equals("Ilse Brandt"));
+		assertEquals("Driftwood", text(activity, R.id.titletextview));
+		assertEquals("PG-13", text(activity, R.id.ratedtextview));
+		assertEquals("A carpenter rebuilds a beach hut from what the sea brings in.", text(activity, R.id.descriptiontextview));
+		assertEquals("1,204", text(activity, R.id.votestext));
+	}
+
+	@Test
+	public void unknownTitleKeepsTheNameAndHidesTheDetails() throws Exception {
+		MovieDetailsActivity activity = start("Nowhere");
+		View poster = activity.findViewById(R.id.posterimageview);
+		waitFor(() -> poster.getVisibility() == View.GONE);
+		assertEquals("Nowhere", text(activity, R.id.titletextview));
+		assertEquals(View.GONE, activity.findViewById(R.id.infolayout).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.directortext).getVisibility());
+	}
+
+	@Test
+	public void playOffersTheBuiltInAndAnExternalPlayer() {
+		MovieDetailsActivity activity = start("Driftwood");
+		activity.findViewById(R.id.closeimageview).performClick();
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Select Player", shadowOf(dialog).getTitle().toString());
+		press(dialog, AlertDialog.BUTTON_POSITIVE);
+		Intent player = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ExoplayerActivity.class.getName(), player.getComponent().getClassName());
+		assertEquals(STREAM, player.getStringExtra("url"));
+		assertEquals("Driftwood", player.getStringExtra("name"));
+		activity.findViewById(R.id.closeimageview).performClick();
+		press((AlertDialog) ShadowDialog.getLatestDialog(), AlertDialog.BUTTON_NEUTRAL);
+		Intent external = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, external.getAction());
+		assertEquals(STREAM, external.getDataString());
+		assertEquals("video/*", external.getType());
+	}
+}

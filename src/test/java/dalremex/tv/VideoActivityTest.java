@@ -1,0 +1,153 @@
+package dalremex.tv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import webreplacement.WebReplacement;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoActivityTest {
+
+	@Before
+	public void setUp() throws Exception {
+		WebReplacement.start(null);
+		RuntimeEnvironment.getApplication().getSharedPreferences("Inapp", 0).edit().putString("n.pkg", "dalremex.tv").commit();
+	}
+
+	private static VideoActivity start(String type) {
+		Intent intent = new Intent().putExtra("api_key", "key-1").putExtra("type", type);
+		return Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
+	}
+
+	private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+		for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+			Thread.sleep(25);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue("timed out", condition.getAsBoolean());
+	}
+
+	/** Types the query, taps search and waits for the given number of results. */
+	private static GridView search(VideoActivity activity, String query, int results) throws InterruptedException {
+		((EditText) activity.findViewById(R.id.search_edit)).setText(query);
+		activity.findViewById(R.id.search_icon).performClick();
+		GridView grid = activity.findViewById(R.id.grid_view);
+		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == results);
+		return grid;
+	}
+
+	private static String title(GridView grid, int position) {
+		return ((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.text_title)).getText().toString();
+	}
+
+	/** Presses a dialog button; the dialog hands the click to its listener through the main looper. */
+	private static void press(AlertDialog dialog, int button) {
+		dialog.getButton(button).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void emptySearchAsksForAName() {
+		VideoActivity activity = start("movie");
+		activity.findViewById(R.id.search_icon).performClick();
+		assertEquals("Enter you movie name", ((EditText) activity.findViewById(R.id.search_edit)).getError().toString());
+	}
+
+	@Test
+	public void typingSwapsTheVoiceButtonForSearch() {
+		VideoActivity activity = start("movie");
+		EditText edit = activity.findViewById(R.id.search_edit);
+		edit.setText("h");
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.search_icon).getVisibility());
+		assertEquals(View.GONE, activity.findViewById(R.id.voice_button).getVisibility());
+		edit.setText("");
+		assertEquals(View.GONE, activity.findViewById(R.id.search_icon).getVisibility());
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.voice_button).getVisibility());
+	}
+
+	@Test
+	public void movieSearchListsResultsAndSavesTheQuery() throws Exception {
+		VideoActivity activity = start("movie");
+		GridView grid = search(activity, "harbor", 2);
+		assertEquals("Harbor Lights", title(grid, 0));
+		assertEquals("harbor", ((EditText) activity.findViewById(R.id.search_edit)).getText().toString());
+		assertTrue(activity.getSharedPreferences("data", 0).getString("history", "").contains("\"txt\":\"harbor\""));
+	}
+
+	@Test
+	public void seriesSearchKeepsItsOwnHistory() throws Exception {
+		VideoActivity activity = start("series");
+		GridView grid = search(activity, "valley", 2);
+		assertEquals("Glass Valley", title(grid, 0));
+		SharedPreferences data = activity.getSharedPreferences("data", 0);
+		assertTrue(data.getString("historyS", "").contains("\"txt\":\"valley\""));
+		assertEquals("", data.getString("history", ""));
+	}
+
+	@Test
+	public void nextAndPreviousPages() throws Exception {
+		VideoActivity activity = start("movie");
+		search(activity, "harbor", 2);
+		activity.findViewById(R.id.movie_tab).performClick();
+		waitFor(() -> "Can't go back".equals(ShadowToast.getTextOfLatestToast()));
+		activity.findViewById(R.id.series_tab).performClick();
+		TextView message = activity.findViewById(R.id.empty_message);
+		waitFor(() -> "No result found".equals(message.getText().toString()));
+		activity.findViewById(R.id.movie_tab).performClick();
+		GridView grid = activity.findViewById(R.id.grid_view);
+		waitFor(() -> message.getVisibility() == View.GONE && grid.getAdapter().getCount() == 2);
+	}
+
+	@Test
+	public void historyTapSearchesAgainAndLongPressDeletes() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit().putString("history", "[{\"txt\":\"paper\",\"time\":\"09:15\"}]").commit();
+		VideoActivity activity = start("movie");
+		ListView list = activity.findViewById(R.id.list_view);
+		assertEquals(1, list.getAdapter().getCount());
+		list.performItemClick(null, 0, 0);
+		GridView grid = activity.findViewById(R.id.grid_view);
+		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
+		assertEquals("Paper Comet", title(grid, 0));
+		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Delete history", shadowOf(dialog).getTitle().toString());
+		press(dialog, AlertDialog.BUTTON_POSITIVE);
+		assertEquals("[]", activity.getSharedPreferences("data", 0).getString("history", ""));
+		assertEquals(0, list.getAdapter().getCount());
+	}
+
+	@Test
+	public void resultHandsTheMovieToInfo() throws Exception {
+		VideoActivity activity = start("movie");
+		GridView grid = search(activity, "comet", 1);
+		grid.getAdapter().getView(0, null, grid).performClick();
+		SharedPreferences data = activity.getSharedPreferences("data", 0);
+		assertEquals("Paper Comet", data.getString("title", ""));
+		assertEquals("103.0", data.getString("id", ""));
+		assertEquals("key-1", data.getString("api_key", ""));
+		assertEquals("yes", data.getString("Dmovie", ""));
+		assertEquals(InfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+	}
+}
