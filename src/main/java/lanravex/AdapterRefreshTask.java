@@ -13,7 +13,7 @@ class AdapterRefreshTask implements Runnable
     }
 
     /**
-     * refreshData runs first, so the new PersonAdapter is built from the refreshed item list.
+     * setupGridView runs first, so the new PersonAdapter goes to the grid it has just built.
      */
     public void run()
     {

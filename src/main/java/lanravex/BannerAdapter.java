@@ -22,7 +22,7 @@ class BannerAdapter implements XBanner.XBannerAdapter {
 
     @Override
     public void loadBanner(final XBanner banner, final Object model, final View item, final int position) {
-        // position indexes imageUrls directly, so the list needs at least as many entries as the
+        // position indexes bannerUrls directly, so the list needs at least as many entries as the
         // banner has pages.
         final String url = (String) this.owner.fragment.bannerUrls.get(position);
         final ImageView imageView = item.findViewById(R.id.images);

@@ -15,7 +15,7 @@ class RetryRunnable implements Runnable {
                             public void run() {
                                 outer.outer.activity.fetchInfo(InfoActivity.getInfoUrl(outer.outer.activity));
                                 try {
-                                    // Only performRetry is guarded. A failure there asks the user
+                                    // Only loadTrailer is guarded. A failure there asks the user
                                     // to tap again, while an exception from fetchInfo propagates.
                                     outer.outer.activity.loadTrailer();
                                 } catch (Exception e) {

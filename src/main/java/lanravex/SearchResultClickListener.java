@@ -22,7 +22,7 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
      @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-        // The tapped row's "txt" value becomes the pending entry and is also used as the query
+        // The tapped row's "txt" value becomes the search query and is also sent as the query
         // below.
         VideoActivity.setSearchQuery(activity, VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString());
         // A non-cancellable spinner stays up until the response callback hides it.
