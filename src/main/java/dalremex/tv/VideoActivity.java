@@ -493,6 +493,9 @@ public class VideoActivity extends AppCompatActivity {
 	}
 	
 	public void dismissProgressDelayed() {
+		// The request is over, so the page buttons that a history search disabled work again.
+		seriesTab.setEnabled(true);
+		movieTab.setEnabled(true);
 		// Even with a zero delay, the dismiss runs on a later pass of the calling thread's looper,
 		// after the current work finishes, not inline. new Handler() needs a thread with a Looper.
 		new Handler().postDelayed(new DismissProgressTask(this), 0);

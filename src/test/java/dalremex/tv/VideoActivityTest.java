@@ -130,6 +130,7 @@ public class VideoActivityTest {
 		GridView grid = activity.findViewById(R.id.grid_view);
 		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
 		assertEquals("Paper Comet", title(grid, 0));
+		assertTrue(activity.findViewById(R.id.series_tab).isEnabled());
 		list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Delete history", shadowOf(dialog).getTitle().toString());
