@@ -13,13 +13,13 @@ class AdapterRefreshTask implements Runnable
     }
 
     /**
-     * refreshData runs first, so the new PersonAdapter is built from the refreshed item list.
+     * setupGridView runs first, so the new PersonAdapter goes to the grid it has just built.
      */
     public void run()
     {
-        task.callback.activity.refreshData();
+        task.handler.activity.setupGridView();
         // Each run installs a new adapter and replaces the previous one.
-        InfoActivity.getListView(task.callback.activity).setAdapter(new PersonAdapter(task.callback.activity, InfoActivity.getItemList(task.callback.activity)));
-        ((BaseAdapter) InfoActivity.getListView(task.callback.activity).getAdapter()).notifyDataSetChanged();
+        InfoActivity.getListView(task.handler.activity).setAdapter(new PersonAdapter(task.handler.activity, InfoActivity.getGridItems(task.handler.activity)));
+        ((BaseAdapter) InfoActivity.getListView(task.handler.activity).getAdapter()).notifyDataSetChanged();
     }
 }
