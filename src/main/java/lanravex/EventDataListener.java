@@ -37,7 +37,7 @@ public class EventDataListener implements ValueEventListener {
     } catch (Exception _e) {
       _e.printStackTrace();
     }
-    FullliveeventActivity.getEventGrid(activity).setAdapter(new ChannelAdapter(activity, FullliveeventActivity.getLiveEvents(activity)));
+    FullliveeventActivity.getGridView(activity).setAdapter(new ChannelAdapter(activity, FullliveeventActivity.getLiveEvents(activity)));
   }
 
   @Override

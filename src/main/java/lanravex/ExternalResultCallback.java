@@ -22,17 +22,17 @@ public class ExternalResultCallback implements DataCallback{
 	 */
 	@Override
 	public void onResultWithData(String prev, String res, HashMap<String, Object> data) {
-			if (res.contains("Forbidden") || res.contains("Not found")) {} else {activity.hideProgress(); FullliveeventActivity.getDialogBuilder(activity).setTitle("Congratulations 🎉");
-	FullliveeventActivity.getDialogBuilder(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!"+"\n"+"\n"+"Choose Player To Continue");
+			if (res.contains("Forbidden") || res.contains("Not found")) {} else {activity.dismissLoadingDialog(); FullliveeventActivity.getDialogBuilderD(activity).setTitle("Congratulations 🎉");
+	FullliveeventActivity.getDialogBuilderD(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!"+"\n"+"\n"+"Choose Player To Continue");
 	// Negative opens VideoPlayClickListener, positive opens PlayClickListener.
-	FullliveeventActivity.getDialogBuilder(activity).setNegativeButton("External Player", new VideoPlayClickListener(ExternalResultCallback.this));
-	FullliveeventActivity.getDialogBuilder(activity).setPositiveButton("Player", new PlayClickListener(ExternalResultCallback.this));
-	FullliveeventActivity.getDialogBuilder(activity).create().show();}
+	FullliveeventActivity.getDialogBuilderD(activity).setNegativeButton("External Player", new VideoPlayClickListener(ExternalResultCallback.this));
+	FullliveeventActivity.getDialogBuilderD(activity).setPositiveButton("Player", new PlayClickListener(ExternalResultCallback.this));
+	FullliveeventActivity.getDialogBuilderD(activity).create().show();}
 	if (res.contains("Forbidden") && !res.contains("Not found")) {AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
-	activity.hideProgress();
+	activity.dismissLoadingDialog();
 	}
 	if (res.contains("Not found") && !res.contains("Forbidden")) {AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
-	activity.hideProgress();
+	activity.dismissLoadingDialog();
 	}	
 	}
 	

@@ -9,9 +9,9 @@ import java.util.HashMap;
  */
 class FullliveTypeToken extends GenericTypeIndicator<HashMap<String, Object>> {
 
-    final LiveEventsListener owner;
+    final ShowsValueListener owner;
 
-    FullliveTypeToken(LiveEventsListener owner) {
+    FullliveTypeToken(ShowsValueListener owner) {
         this.owner = owner;
     }
 }

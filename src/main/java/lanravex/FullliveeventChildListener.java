@@ -24,10 +24,10 @@ public class FullliveeventChildListener implements ChildEventListener {
         HashMap<String, Object> liveEvents = dataSnapshot.getValue(addedListener);
         String child = dataSnapshot.getKey();
         // Reads the whole reference again instead of applying the one child.
-        FullliveeventActivity.getDatabaseReference(activity)
+        FullliveeventActivity.getDb(activity)
                 .addListenerForSingleValueEvent(new LiveEventsValueListener(this));
         // 8 is View.GONE. The loading view hides after the first child arrives.
-        FullliveeventActivity.getLoadingView(activity).setVisibility(8);
+        FullliveeventActivity.getScrollView(activity).setVisibility(8);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class FullliveeventChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> changedListener = new ChildChangedTypeToken(this);
         HashMap<String, Object> liveEvents = dataSnapshot.getValue(changedListener);
         String child = dataSnapshot.getKey();
-        FullliveeventActivity.getDatabaseReference(activity)
+        FullliveeventActivity.getDb(activity)
                 .addListenerForSingleValueEvent(new FullliveeventDataListener(this));
     }
 
@@ -44,7 +44,7 @@ public class FullliveeventChildListener implements ChildEventListener {
         GenericTypeIndicator<HashMap<String, Object>> removedListener = new LiveEventIndicator(this);
         HashMap<String, Object> liveEvents = dataSnapshot.getValue(removedListener);
         String child = dataSnapshot.getKey();
-        FullliveeventActivity.getDatabaseReference(activity)
+        FullliveeventActivity.getDb(activity)
                 .addListenerForSingleValueEvent(new LiveEventLoadListener(this));
     }
 

@@ -32,7 +32,7 @@ class FullliveeventDataListener implements ValueEventListener {
             e.printStackTrace();
         }
         // The adapter is set even after an exception, so the grid shows whatever was read.
-        FullliveeventActivity.getEventGrid(owner.activity).setAdapter(new ChannelAdapter(owner.activity, FullliveeventActivity.getLiveEvents(owner.activity)));
+        FullliveeventActivity.getGridView(owner.activity).setAdapter(new ChannelAdapter(owner.activity, FullliveeventActivity.getLiveEvents(owner.activity)));
     }
 
     @Override

@@ -45,17 +45,17 @@ class ItemClickListener4 implements View.OnClickListener {
             // and they never pass extras.
             if (adapter.items.get(position).containsKey("type")) {
                 if (adapter.items.get(position).get("type").toString().equals("JazzTvActivity")) {
-                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
                 }
                 if (adapter.items.get(position).get("type").toString().equals("ZongTvActivity")) {
                     // The target class is set before the start call; the other two special types
                     // keep the default target.
-                    FullplaylistsActivity.newIntent(adapter.activity)
+                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                             .setClass(adapter.activity.getApplicationContext(), ZongtvActivity.class);
-                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
                 }
                 if (adapter.items.get(position).get("type").toString().equals("JazzMoviesActivity")) {
-                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
                 }
             }
 
@@ -71,40 +71,40 @@ class ItemClickListener4 implements View.OnClickListener {
                                 // then start. The receiving screen reads the "url" and "name"
                                 // extras.
                                 if (adapter.items.get(position).get("type").toString().equals("PlaylistActivity")) {
-                                    FullplaylistsActivity.newIntent(adapter.activity)
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                                             .setClass(adapter.activity.getApplicationContext(), PlaylistActivity.class);
-                                    FullplaylistsActivity.newIntent(adapter.activity)
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                                             .putExtra("url", adapter.items.get(position).get("url").toString());
-                                    FullplaylistsActivity.newIntent(adapter.activity).
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity).
                                             putExtra("name", adapter.items.get(position).get("name").toString());
-                                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
                                 }
                                 if (adapter.items.get(position).get("type").toString().equals("JsonActivity")) {
-                                    FullplaylistsActivity.newIntent(adapter.activity)
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                                             .setClass(adapter.activity.getApplicationContext(), JsonActivity.class);
-                                    FullplaylistsActivity.newIntent(adapter.activity)
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                                             .putExtra("url", adapter.items.get(position).get("url").toString());
-                                    FullplaylistsActivity.newIntent(adapter.activity).
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity).
                                             putExtra("name", adapter.items.get(position).get("name").toString());
-                                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
                                 }
                                 if (adapter.items.get(position).get("type").toString().equals("WebActivity")) {
-                                    FullplaylistsActivity.newIntent(adapter.activity)
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                                             .setClass(adapter.activity.getApplicationContext(), SecPlayerActivity.class);
-                                    FullplaylistsActivity.newIntent(adapter.activity)
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity)
                                             .putExtra("url", adapter.items.get(position).get("url").toString());
-                                    FullplaylistsActivity.newIntent(adapter.activity).
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity).
                                             putExtra("name", adapter.items.get(position).get("name").toString());
-                                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
 
                                 }
                                 // Opens the URL with ACTION_VIEW, so the system picks the app that
                                 // handles it, for example a browser for an http link. No name
                                 // extra is added.
                                 if (adapter.items.get(position).get("type").toString().equals("ExternalActivity")) {
-                                    FullplaylistsActivity.newIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
-                                    FullplaylistsActivity.newIntent(adapter.activity).setData(Uri.parse(adapter.items.get(position).get("url").toString()));
-                                    adapter.activity.startActivity(FullplaylistsActivity.newIntent(adapter.activity));
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity).setData(Uri.parse(adapter.items.get(position).get("url").toString()));
+                                    adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));
                                 }
                             }
                         }

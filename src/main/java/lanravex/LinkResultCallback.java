@@ -18,22 +18,22 @@ public class LinkResultCallback implements DataCallback {
     public void onResultWithData(String tag, String message, HashMap<String, Object> data) {
     // The player choice dialog is shown only when the message contains neither marker.
     if (message.contains("Forbidden") || message.contains("Not found")){}else{
-        activity.hideProgress();
-        SectiontwoActivity.getDialogBuilder(activity).setTitle("Congratulations 🎉");
-        SectiontwoActivity.getDialogBuilder(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!" + "\n\nChoose Player To Continue");
-        SectiontwoActivity.getDialogBuilder(activity).setNegativeButton("External Player", new ExternalPlayerDialogListener(this));
-        SectiontwoActivity.getDialogBuilder(activity).setPositiveButton("Player", new PlayerListener(this));
-        SectiontwoActivity.getDialogBuilder(activity).create().show();
+        activity.dismissLoading();
+        SectiontwoActivity.getDialogBuilderMain(activity).setTitle("Congratulations 🎉");
+        SectiontwoActivity.getDialogBuilderMain(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!" + "\n\nChoose Player To Continue");
+        SectiontwoActivity.getDialogBuilderMain(activity).setNegativeButton("External Player", new ExternalPlayerDialogListener(this));
+        SectiontwoActivity.getDialogBuilderMain(activity).setPositiveButton("Player", new PlayerListener(this));
+        SectiontwoActivity.getDialogBuilderMain(activity).create().show();
     }
         // A message containing both markers matches none of the branches, so no toast appears and
         // the progress stays visible.
         if(message.contains("Forbidden") && !message.contains("Not found")){
-            ToastUtil.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
-            activity.hideProgress();
+            AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
+            activity.dismissLoading();
         }
         if(message.contains("Not found") && !message.contains("Forbidden")){
-            ToastUtil.showToast(activity.getApplicationContext(), "Channel Not Found");
-            activity.hideProgress();
+            AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
+            activity.dismissLoading();
         }
     }
 

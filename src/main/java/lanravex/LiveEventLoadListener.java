@@ -23,7 +23,7 @@ class LiveEventLoadListener implements ValueEventListener {
     public void onDataChange(DataSnapshot snapshot) {
 
         // A fresh list, so events from an earlier load never remain.
-        FullliveeventActivity.setEvents(owner.activity, new ArrayList());
+        FullliveeventActivity.setLiveEvents(owner.activity, new ArrayList());
 
         try {
             LiveEventMapIndicator liveEventMapIndicator = new LiveEventMapIndicator(this);
@@ -31,12 +31,12 @@ class LiveEventLoadListener implements ValueEventListener {
             for (DataSnapshot child : snapshot.getChildren()) {
                 HashMap<String, Object> item = child.getValue(liveEventMapIndicator);
 
-                FullliveeventActivity.getEvents(owner.activity).add(item);
+                FullliveeventActivity.getLiveEvents(owner.activity).add(item);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FullliveeventActivity.getEventListView(owner.activity).setAdapter(new ChannelAdapter(owner.activity, FullliveeventActivity.getEvents(owner.activity)));
+        FullliveeventActivity.getGridView(owner.activity).setAdapter(new ChannelAdapter(owner.activity, FullliveeventActivity.getLiveEvents(owner.activity)));
     }
 
     /**

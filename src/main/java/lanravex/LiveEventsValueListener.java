@@ -39,7 +39,7 @@ class LiveEventsValueListener implements ValueEventListener {
       _e.printStackTrace();
     }
     // Runs even after a conversion error.
-    FullliveeventActivity.getEventGrid(outer.activity).setAdapter(new ChannelAdapter(outer.activity, FullliveeventActivity.getLiveEvents(outer.activity)));
+    FullliveeventActivity.getGridView(outer.activity).setAdapter(new ChannelAdapter(outer.activity, FullliveeventActivity.getLiveEvents(outer.activity)));
     FullliveeventActivity.getPrefs(outer.activity).edit().putString("Live Events", new Gson().toJson(FullliveeventActivity.getLiveEvents(outer.activity))).commit();
   }
 

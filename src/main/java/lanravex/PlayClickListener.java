@@ -14,12 +14,12 @@ class PlayClickListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface _dialog, int _which) {
-    FullliveeventActivity.getPlayerIntent(owner.activity).setClass(owner.activity.getApplicationContext(), ExoplayerActivity.class);
+    FullliveeventActivity.getIntent8(owner.activity).setClass(owner.activity.getApplicationContext(), ExoplayerActivity.class);
     // Every "*" is stripped from the stream URL before it reaches the player, e.g. "a*b" becomes
     // "ab".
-    FullliveeventActivity.getPlayerIntent(owner.activity).putExtra("url", FullliveeventActivity.getStreamInfo(owner.activity).getUrl().replace("*", ""));
+    FullliveeventActivity.getIntent8(owner.activity).putExtra("url", FullliveeventActivity.getWebView2(owner.activity).getUrl().replace("*", ""));
     // The title is the name field text, even if empty.
-    FullliveeventActivity.getPlayerIntent(owner.activity).putExtra("name", FullliveeventActivity.getNameInput(owner.activity).getText().toString());
-    owner.activity.startActivity(FullliveeventActivity.getPlayerIntent(owner.activity));
+    FullliveeventActivity.getIntent8(owner.activity).putExtra("name", FullliveeventActivity.getTextView3(owner.activity).getText().toString());
+    owner.activity.startActivity(FullliveeventActivity.getIntent8(owner.activity));
   }
 }

@@ -21,15 +21,15 @@ public class PlayerChoiceCallback implements DataCallback{
 
 	@Override
 	public void onResultWithData(String prev, String res, HashMap<String, Object> data) {
-			if (res.contains("Forbidden") || res.contains("Not found")) {} else {activity.hideProgress(); FullliveeventActivity.getDialogBuilder(activity).setTitle("Congratulations 🎉");
-		FullliveeventActivity.getDialogBuilder(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!"+"\n"+"\n"+"Choose Player To Continue");
+			if (res.contains("Forbidden") || res.contains("Not found")) {} else {activity.dismissLoadingDialog(); FullliveeventActivity.getDialogBuilderD(activity).setTitle("Congratulations 🎉");
+		FullliveeventActivity.getDialogBuilderD(activity).setMessage("Congratulations 🎉 Streaming Link Generated !!"+"\n"+"\n"+"Choose Player To Continue");
 		// Player1 opens ExoplayerActivity, Player2 opens PlayerActivity.
-		FullliveeventActivity.getDialogBuilder(activity).setPositiveButton("Player1", new PlayerOneListener(PlayerChoiceCallback.this));
-		FullliveeventActivity.getDialogBuilder(activity).setNegativeButton("Player2", new StartPlayerListener(PlayerChoiceCallback.this));
-		FullliveeventActivity.getDialogBuilder(activity).create().show();}
-		if (res.contains("Forbidden") && !res.contains("Not found")) {activity.hideProgress(); AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
+		FullliveeventActivity.getDialogBuilderD(activity).setPositiveButton("Player1", new PlayerOneListener(PlayerChoiceCallback.this));
+		FullliveeventActivity.getDialogBuilderD(activity).setNegativeButton("Player2", new StartPlayerListener(PlayerChoiceCallback.this));
+		FullliveeventActivity.getDialogBuilderD(activity).create().show();}
+		if (res.contains("Forbidden") && !res.contains("Not found")) {activity.dismissLoadingDialog(); AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
 		}
-		if (res.contains("Not found") && !res.contains("Forbidden")) {activity.hideProgress(); AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
+		if (res.contains("Not found") && !res.contains("Forbidden")) {activity.dismissLoadingDialog(); AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
 		}	
 	}
 	

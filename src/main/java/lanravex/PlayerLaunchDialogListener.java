@@ -19,9 +19,9 @@ class PlayerLaunchDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Reuses the activity's shared intent; each click overwrites its target class and its
         // "url" and "name" extras.
-        SectiontwoActivity.getPlayerIntent(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
-        SectiontwoActivity.getPlayerIntent(owner.activity).putExtra("url", SectiontwoActivity.getUrlView(owner.activity).getText().toString());
-        SectiontwoActivity.getPlayerIntent(owner.activity).putExtra("name", SectiontwoActivity.getNameView(owner.activity).getText().toString());
-        owner.activity.startActivity(SectiontwoActivity.getPlayerIntent(owner.activity));
+        SectiontwoActivity.getIntent8(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
+        SectiontwoActivity.getIntent8(owner.activity).putExtra("url", SectiontwoActivity.getTextLive(owner.activity).getText().toString());
+        SectiontwoActivity.getIntent8(owner.activity).putExtra("name", SectiontwoActivity.getTextTitle2(owner.activity).getText().toString());
+        owner.activity.startActivity(SectiontwoActivity.getIntent8(owner.activity));
     }
 }

@@ -74,7 +74,7 @@ public class PlaylistAdapter2 extends BaseAdapter {
         TextView titleText = itemView.findViewById(2131362722);
 
         // The grid selector is reset on every bind.
-        FullplaylistsActivity.getPlaylistGrid(activity).setSelector(android.R.color.transparent);
+        FullplaylistsActivity.getGridView(activity).setSelector(android.R.color.transparent);
         // Starting the animation here replays it each time a row is bound, including when
         // scrolling reuses a view.
         Animation slideIn = AnimationUtils.loadAnimation(activity.getApplicationContext(), android.R.anim.slide_in_left);

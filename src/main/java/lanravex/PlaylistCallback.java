@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import dalremex.tv.PlaylistActivity;
 
-public class PlaylistCallback implements LinkCallback {
+public class PlaylistCallback implements DataCallback {
 
     final PlaylistActivity activity;
 

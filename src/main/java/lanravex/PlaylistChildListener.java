@@ -29,7 +29,7 @@ public class PlaylistChildListener implements ChildEventListener {
         // Triggers a full reload; the key and value read above are not passed on.
         FullplaylistsActivity.getPlaylistsRef(activity).addListenerForSingleValueEvent(new PlaylistsLoadListener(this));
         // The loading view goes away on the first child, before the reload has finished.
-        FullplaylistsActivity.getLoadingView(activity).setVisibility(View.GONE);
+        FullplaylistsActivity.getScrollView(activity).setVisibility(View.GONE);
     }
 
     /**

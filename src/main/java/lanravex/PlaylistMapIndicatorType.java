@@ -8,9 +8,9 @@ import java.util.HashMap;
  * Firebase reads the map type from this subclass at run time, despite generic erasure.
  */
 class PlaylistMapIndicatorType extends GenericTypeIndicator<HashMap<String, Object>> {
-    final PlaylistDataListener owner;
+    final FullliveeventDataListener owner;
 
-    PlaylistMapIndicatorType(PlaylistDataListener parser) {
+    PlaylistMapIndicatorType(FullliveeventDataListener parser) {
         this.owner = parser;
     }
 }

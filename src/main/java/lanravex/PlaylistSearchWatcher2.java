@@ -18,26 +18,26 @@ public class PlaylistSearchWatcher2 implements TextWatcher {
   public void onTextChanged(CharSequence _charSeq, int _start, int _before, int _count) {
     // Matching is a case-insensitive substring test: "bat" matches "Batman".
     String charSequence = _charSeq.toString();
-    if (FullplaylistsActivity.getSearchInput(activity).getText().toString().length() != 0) {
+    if (FullplaylistsActivity.getSearchField(activity).getText().toString().length() != 0) {
       // walks the list from the last item backwards
-      FullplaylistsActivity.setIndex(activity, FullplaylistsActivity.getAllItems(activity).size() - 1);
+      FullplaylistsActivity.setSessionAmount(activity, FullplaylistsActivity.getPlaylists(activity).size() - 1);
       // Cleared before refilling so each keystroke starts from zero matches.
-      FullplaylistsActivity.getFilteredItems(activity).clear();
+      FullplaylistsActivity.getFilteredPlaylists(activity).clear();
       // _repeat only counts iterations; the stored index does the walking, from size-1 down to 0,
       // so matches come out in reverse list order.
-      for (int _repeat = 0; _repeat < FullplaylistsActivity.getAllItems(activity).size(); _repeat++) {
+      for (int _repeat = 0; _repeat < FullplaylistsActivity.getPlaylists(activity).size(); _repeat++) {
         // Items without a "name" key are skipped, never matched.
-        if (FullplaylistsActivity.getAllItems(activity).get((int)FullplaylistsActivity.getIndex(activity)).containsKey("name")) {
-          if (FullplaylistsActivity.getAllItems(activity).get((int)FullplaylistsActivity.getIndex(activity)).get("name").toString().toLowerCase().contains(charSequence.toLowerCase())) {
-            FullplaylistsActivity.getFilteredItems(activity).add(FullplaylistsActivity.getAllItems(activity).get((int)FullplaylistsActivity.getIndex(activity)));
+        if (FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getSessionAmount(activity)).containsKey("name")) {
+          if (FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getSessionAmount(activity)).get("name").toString().toLowerCase().contains(charSequence.toLowerCase())) {
+            FullplaylistsActivity.getFilteredPlaylists(activity).add(FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getSessionAmount(activity)));
           }
         }
-        FullplaylistsActivity.setIndex(activity, FullplaylistsActivity.getIndex(activity) - 1.0);
+        FullplaylistsActivity.setSessionAmount(activity, FullplaylistsActivity.getSessionAmount(activity) - 1.0);
       }
-      FullplaylistsActivity.getListView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredItems(activity)));
+      FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredPlaylists(activity)));
     }
     else {
-      FullplaylistsActivity.getListView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredItems(activity)));
+      FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredPlaylists(activity)));
     }
   }
 

@@ -20,20 +20,20 @@ class PlaylistValueListenerB implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         // The list is replaced before parsing, so an empty snapshot yields an empty grid.
-        FullplaylistsActivity.setPlaylistList(parent.activity, new ArrayList());
+        FullplaylistsActivity.setPlaylists(parent.activity, new ArrayList());
         try {
             PlaylistMapTypeToken2 typeToken = new PlaylistMapTypeToken2(this);
             Iterator itr = snapshot.getChildren().iterator();
             // A failure midway leaves the entries read so far, which are still shown below.
             while (itr.hasNext()) {
                 HashMap<String, Object> data = (HashMap) ((DataSnapshot) itr.next()).getValue(typeToken);
-                FullplaylistsActivity.getPlaylistList(parent.activity).add(data);
+                FullplaylistsActivity.getPlaylists(parent.activity).add(data);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A fresh adapter is set on every change, rebuilding the whole grid.
-        FullplaylistsActivity.getPlaylistGrid(parent.activity).setAdapter(new PlaylistAdapter2(parent.activity, FullplaylistsActivity.getPlaylistList(parent.activity)));
+        FullplaylistsActivity.getGridView(parent.activity).setAdapter(new PlaylistAdapter2(parent.activity, FullplaylistsActivity.getPlaylists(parent.activity)));
     }
 
     /**

@@ -34,9 +34,9 @@ class PlaylistsLoadListener implements ValueEventListener {
             e.printStackTrace();
         }
         // commit() writes synchronously, so the cache is on disk before this callback returns.
-        FullplaylistsActivity.getPlaylistView(owner.activity).setAdapter(new PlaylistAdapter2(owner.activity, FullplaylistsActivity.getPlaylists(owner.activity)));
+        FullplaylistsActivity.getGridView(owner.activity).setAdapter(new PlaylistAdapter2(owner.activity, FullplaylistsActivity.getPlaylists(owner.activity)));
         // Cache the loaded playlists as JSON
-        FullplaylistsActivity.getPlaylistPrefs(owner.activity).edit().putString("Playlists", new Gson().toJson(FullplaylistsActivity.getPlaylists(owner.activity))).commit();
+        FullplaylistsActivity.getPrefs(owner.activity).edit().putString("Playlists", new Gson().toJson(FullplaylistsActivity.getPlaylists(owner.activity))).commit();
     }
 
     @Override

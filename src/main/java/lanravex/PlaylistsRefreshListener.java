@@ -35,7 +35,7 @@ public class PlaylistsRefreshListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FullplaylistsActivity.getPlaylistView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getPlaylists(activity)));
+        FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getPlaylists(activity)));
     }
 
     /**

@@ -23,23 +23,23 @@ public class SearchTextWatcher4 implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         String text = s.toString();
         // Tests the field's own text, while the match below uses the CharSequence passed in.
-        if (SectiontwoActivity.getSearchField(activity).getText().toString().length() != 0) {
+        if (SectiontwoActivity.getSearchEdit(activity).getText().toString().length() != 0) {
             // Walk the items from the last one down, keeping those whose name matches
-            SectiontwoActivity.setSearchIndex(activity, SectiontwoActivity.getItems(activity).size() - 1);
-            SectiontwoActivity.getFilteredItems(activity).clear();
+            SectiontwoActivity.setPrice(activity, SectiontwoActivity.getFreeSectionList(activity).size() - 1);
+            SectiontwoActivity.getPaidSectionList(activity).clear();
 
             // Runs once per item while the index counts down, so with 3 items it checks 2, 1 and
             // then 0, and matches are added in reverse order.
-            for (int i = 0; i < SectiontwoActivity.getItems(activity).size(); ++i) {
+            for (int i = 0; i < SectiontwoActivity.getFreeSectionList(activity).size(); ++i) {
                 // Items without a "name" key never match.
-                if (SectiontwoActivity.getItems(activity).get((int) SectiontwoActivity.getSearchIndex(activity)).containsKey("name") && SectiontwoActivity.getItems(activity).get((int) SectiontwoActivity.getSearchIndex(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
-                    SectiontwoActivity.getFilteredItems(activity).add(SectiontwoActivity.getItems(activity).get((int) SectiontwoActivity.getSearchIndex(activity)));
+                if (SectiontwoActivity.getFreeSectionList(activity).get((int) SectiontwoActivity.getPrice(activity)).containsKey("name") && SectiontwoActivity.getFreeSectionList(activity).get((int) SectiontwoActivity.getPrice(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
+                    SectiontwoActivity.getPaidSectionList(activity).add(SectiontwoActivity.getFreeSectionList(activity).get((int) SectiontwoActivity.getPrice(activity)));
                 }
-                SectiontwoActivity.setSearchIndex(activity, SectiontwoActivity.getSearchIndex(activity) - 1);
+                SectiontwoActivity.setPrice(activity, SectiontwoActivity.getPrice(activity) - 1);
             }
-            SectiontwoActivity.getItemListView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getFilteredItems(activity)));
+            SectiontwoActivity.getGridView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getPaidSectionList(activity)));
         } else {
-            SectiontwoActivity.getItemListView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getFilteredItems(activity)));
+            SectiontwoActivity.getGridView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getPaidSectionList(activity)));
         }
     }
 

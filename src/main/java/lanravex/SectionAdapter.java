@@ -70,7 +70,7 @@ public class SectionAdapter extends BaseAdapter {
         LinearLayout mainLayout = itemView.findViewById(R.id.linearLayout);
         ImageView logoImage = itemView.findViewById(R.id.logo);
         // Runs on every getView call, so the grid selector is reset each time a row is bound.
-        SectionActivity.getSectionGrid(activity).setSelector(android.R.color.transparent);
+        SectionActivity.getGridView(activity).setSelector(android.R.color.transparent);
         Animation an = AnimationUtils.loadAnimation(activity.getApplicationContext(), android.R.anim.slide_in_left);
         an.setDuration(250);
         // A 250 ms slide-in runs on every bind, including recycled rows shown again while

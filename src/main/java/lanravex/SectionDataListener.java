@@ -30,18 +30,18 @@ class SectionDataListener implements ValueEventListener {
             // and saved.
             for (DataSnapshot messageSnapshot : dataSnapshot.getChildren()) {
                 HashMap<String, Object> Item = messageSnapshot.getValue(t);
-                SectionActivity.getSectionItems(owner.activity).add(Item);
+                SectionActivity.getFreeSections(owner.activity).add(Item);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        SectionActivity.getSectionGrid(owner.activity).setAdapter(new SectionAdapter(owner.activity, SectionActivity.getSectionItems(owner.activity)));
+        SectionActivity.getGridView(owner.activity).setAdapter(new SectionAdapter(owner.activity, SectionActivity.getFreeSections(owner.activity)));
         // The items are saved as JSON under "freesection1".
         final SharedPreferences.Editor prefsEditor = SectionActivity.getPrefs(owner.activity).edit();
         Gson gson = new Gson();
-        String json = gson.toJson(SectionActivity.getSectionItems(owner.activity));
+        String json = gson.toJson(SectionActivity.getFreeSections(owner.activity));
         // commit() writes synchronously and returns only after the write is done.
         prefsEditor.putString("freesection1", json).commit();
     }

@@ -37,14 +37,14 @@ public class SectionDataListener3 implements ValueEventListener {
             // Reading all data to the map and set to ArrayList
             for (DataSnapshot data : dataSnapshot.getChildren()) {
                 HashMap<String, Object> hashMap = data.getValue(map);
-                SectionActivity.getSectionItems(activity).add(hashMap);
+                SectionActivity.getFreeSections(activity).add(hashMap);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Applying the adapter to the section grid
-        SectionActivity.getSectionGrid(activity).setAdapter(new SectionAdapter(activity, SectionActivity.getSectionItems(activity)));
+        SectionActivity.getGridView(activity).setAdapter(new SectionAdapter(activity, SectionActivity.getFreeSections(activity)));
     }
 
     /**

@@ -20,19 +20,19 @@ public class SectionTwoResponseHandler implements DataCallback {
         // The three checks are independent. A message with neither word shows the player dialog. A
         // message containing both words matches no branch, so the progress stays shown.
         if (!message.contains("Forbidden") && !message.contains("Not found")) {
-        activity.dismissProgress();
-        SectiontwoActivity.getDialogBuilder(activity).setTitle("Congratulations \uD83C\uDF89");
-        SectiontwoActivity.getDialogBuilder(activity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
-        SectiontwoActivity.getDialogBuilder(activity).setPositiveButton("Player1", new StreamDialogClickListener(this));
-        SectiontwoActivity.getDialogBuilder(activity).setNegativeButton("Player2", new PlayerLaunchDialogListener(this));
-        SectiontwoActivity.getDialogBuilder(activity).create().show();
+        activity.dismissLoading();
+        SectiontwoActivity.getDialogBuilderMain(activity).setTitle("Congratulations \uD83C\uDF89");
+        SectiontwoActivity.getDialogBuilderMain(activity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
+        SectiontwoActivity.getDialogBuilderMain(activity).setPositiveButton("Player1", new StreamDialogClickListener(this));
+        SectiontwoActivity.getDialogBuilderMain(activity).setNegativeButton("Player2", new PlayerLaunchDialogListener(this));
+        SectiontwoActivity.getDialogBuilderMain(activity).create().show();
         }
         if (message.contains("Forbidden") && !message.contains("Not found")) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         AppUtils.showToast(activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
         }
         if (message.contains("Not found") && !message.contains("Forbidden")) {
-        activity.dismissProgress();
+        activity.dismissLoading();
         AppUtils.showToast(activity.getApplicationContext(), "Channel Not Found");
         }
         }

@@ -28,7 +28,7 @@ class SectionValueListener2 implements ValueEventListener {
     // read before it.
     SectionActivity.setFreeSections(owner.activity, new ArrayList<>());
     try {
-      GenericTypeIndicator<HashMap<String, Object>> _ind = new SectionMapTypeIndicator(this);
+      GenericTypeIndicator<HashMap<String, Object>> _ind = new ResultMapType(this);
       Iterator<DataSnapshot> _iterFreeSections = _dataSnapshot1.getChildren().iterator();
       while ( _iterFreeSections.hasNext() ) {
         HashMap<String, Object> _childValue = _iterFreeSections.next().getValue(_ind);
@@ -37,7 +37,7 @@ class SectionValueListener2 implements ValueEventListener {
     } catch (Exception _e) {
       _e.printStackTrace();
     }
-    SectionActivity.getSectionGrid(owner.activity).setAdapter(new SectionAdapter(owner.activity, SectionActivity.getFreeSections(owner.activity)));
+    SectionActivity.getGridView(owner.activity).setAdapter(new SectionAdapter(owner.activity, SectionActivity.getFreeSections(owner.activity)));
   }
 
   @Override

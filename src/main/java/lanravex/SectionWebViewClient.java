@@ -13,10 +13,10 @@ public class SectionWebViewClient extends WebViewClient{
 	section = activity;}
 	@Override
 	public void onPageStarted(final WebView v, String s, Bitmap bitmap) {
-		section.showLoading();
+		section.showLoadingDialog("Loading...");
 		// Only tamashaweb.com pages start a GET request, and every asterisk is stripped from the
 		// URL first.
-		if (s.contains("tamashaweb.com")) {SectionActivity.getRequest(section).startRequest("GET", s.replace("*", ""), "", SectionActivity.getRequestListener(section));}
+		if (s.contains("tamashaweb.com")) {SectionActivity.getRequestParams1(section).send("GET", s.replace("*", ""), "", SectionActivity.getDataCallback1(section));}
 		super.onPageStarted(v,s,bitmap);
 	}
 
@@ -25,7 +25,7 @@ public class SectionWebViewClient extends WebViewClient{
 		// A page that finishes on any other host counts as a connection failure. The toast shows
 		// and the loader hides.
 		if (!s.contains("tamashaweb.com")) {AppUtils.showToast(section.getApplicationContext(), "Check Your Internet Connection & Try Again Later");
-			section.hideLoading();
+			section.dismissDialog();
 		}
 		super.onPageFinished(v,s);
 	}

@@ -20,21 +20,21 @@ class SectiontwoDataListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The list is replaced before reading, so a reload never adds to old entries.
-        SectiontwoActivity.setSectionItems(owner.activity, new ArrayList<HashMap<String, Object>>());
+        SectiontwoActivity.setFreeSectionList(owner.activity, new ArrayList<HashMap<String, Object>>());
         try {
             GenericTypeIndicator<HashMap<String, Object>> t = new MapTypeToken(this);
             // If a child fails to convert, the loop stops. The items read before it are kept and
             // still shown.
             for (DataSnapshot messageSnapshot : dataSnapshot.getChildren()) {
                 HashMap<String, Object> Item = messageSnapshot.getValue(t);
-                SectiontwoActivity.getSectionItems(owner.activity).add(Item);
+                SectiontwoActivity.getFreeSectionList(owner.activity).add(Item);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The adapter is set even after an exception, so the grid shows whatever was read, or
         // nothing.
-        SectiontwoActivity.getSectionGrid(owner.activity).setAdapter(new ImageListAdapter(owner.activity, SectiontwoActivity.getSectionItems(owner.activity)));
+        SectiontwoActivity.getGridView(owner.activity).setAdapter(new ImageListAdapter(owner.activity, SectiontwoActivity.getFreeSectionList(owner.activity)));
     }
 
     @Override

@@ -35,7 +35,7 @@ class ShowsValueListener implements ValueEventListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SectionActivity.getSectionGrid(owner.activity).setAdapter(new SectionAdapter(
+        SectionActivity.getGridView(owner.activity).setAdapter(new SectionAdapter(
                 owner.activity,
                 SectionActivity.getFreeSections(owner.activity)));
     }

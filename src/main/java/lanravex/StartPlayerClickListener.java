@@ -17,9 +17,9 @@ class StartPlayerClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int id) {
         // Builds the intent for ExoplayerActivity from the current URL and name input text, then
         // starts it. The intent is fetched through createIntent at every step.
-        SectionActivity.createIntent(owner.activity).setClass(owner.activity.getApplicationContext(), ExoplayerActivity.class);
-        SectionActivity.createIntent(owner.activity).putExtra("url", SectionActivity.getUrlInput(owner.activity).getText().toString());
-        SectionActivity.createIntent(owner.activity).putExtra("name", SectionActivity.getNameInput(owner.activity).getText().toString());
-        owner.activity.startActivity(SectionActivity.createIntent(owner.activity));
+        SectionActivity.getIntent8(owner.activity).setClass(owner.activity.getApplicationContext(), ExoplayerActivity.class);
+        SectionActivity.getIntent8(owner.activity).putExtra("url", SectionActivity.getTextView2(owner.activity).getText().toString());
+        SectionActivity.getIntent8(owner.activity).putExtra("name", SectionActivity.getTextView3(owner.activity).getText().toString());
+        owner.activity.startActivity(SectionActivity.getIntent8(owner.activity));
     }
 }

@@ -18,10 +18,10 @@ class StartPlayerListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface p1, int p2) {
-		FullliveeventActivity.getPlayIntent(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
-		FullliveeventActivity.getPlayIntent(owner.activity).putExtra("url", FullliveeventActivity.getUrlView(owner.activity).getText().toString());
-		FullliveeventActivity.getPlayIntent(owner.activity).putExtra("name", FullliveeventActivity.getNameView(owner.activity).getText().toString());
-		owner.activity.startActivity(FullliveeventActivity.getPlayIntent(owner.activity));
+		FullliveeventActivity.getIntent8(owner.activity).setClass(owner.activity.getApplicationContext(), PlayerActivity.class);
+		FullliveeventActivity.getIntent8(owner.activity).putExtra("url", FullliveeventActivity.getTextView2(owner.activity).getText().toString());
+		FullliveeventActivity.getIntent8(owner.activity).putExtra("name", FullliveeventActivity.getTextView3(owner.activity).getText().toString());
+		owner.activity.startActivity(FullliveeventActivity.getIntent8(owner.activity));
 		
 	}
 };

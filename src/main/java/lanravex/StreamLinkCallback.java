@@ -24,22 +24,22 @@ public class StreamLinkCallback implements DataCallback {
         // At most one branch runs. A body holding both "Forbidden" and "Not found" matches none,
         // so progress stays visible.
         if (!str2.contains("Forbidden") && !str2.contains("Not found")) {
-            this.activity.hideProgress();
+            this.activity.dismissDialog();
             // The shared builder is configured step by step, so every setter must run before
             // create().
-            SectionActivity.getDialogBuilder(this.activity).setTitle("Congratulations \uD83C\uDF89");
-            SectionActivity.getDialogBuilder(this.activity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
-            SectionActivity.getDialogBuilder(this.activity).setNegativeButton("External Player", new SectionShareClickListener(this));
-            SectionActivity.getDialogBuilder(this.activity).setPositiveButton("Player", new PlayerClickListener(this));
-            SectionActivity.getDialogBuilder(this.activity).create().show();
+            SectionActivity.getBuilder5(this.activity).setTitle("Congratulations \uD83C\uDF89");
+            SectionActivity.getBuilder5(this.activity).setMessage("Congratulations \uD83C\uDF89 Streaming Link Generated !!\n\nChoose Player To Continue");
+            SectionActivity.getBuilder5(this.activity).setNegativeButton("External Player", new SectionShareClickListener(this));
+            SectionActivity.getBuilder5(this.activity).setPositiveButton("Player", new StreamPlayerClickListener(this));
+            SectionActivity.getBuilder5(this.activity).create().show();
         }
         if (str2.contains("Forbidden") && !str2.contains("Not found")) {
             AppUtils.showToast(this.activity.getApplicationContext(), "Forbidden No Use Any VPN Or Proxy & Try Again Later");
-            this.activity.hideProgress();
+            this.activity.dismissDialog();
         }
         if (str2.contains("Not found") && !str2.contains("Forbidden")) {
             AppUtils.showToast(this.activity.getApplicationContext(), "Channel Not Found");
-            this.activity.hideProgress();
+            this.activity.dismissDialog();
         }
     }
 }

@@ -20,9 +20,9 @@ public class TamashaWebViewClient extends WebViewClient {
 	 */
 	@Override
 	public void onPageStarted(WebView view, String prev, Bitmap bitmap) {
-		activity.showProgress();
+		activity.showLoadingDialog("Loading...");
 		if (prev.contains("tamashaweb.com")) {
-			FullliveeventActivity.getRequester(activity).startRequest("GET", prev.replace("*", ""), "", FullliveeventActivity.getResultCallback(activity));
+			FullliveeventActivity.getSectionAdapter1(activity).send("GET", prev.replace("*", ""), "", FullliveeventActivity.getLinkCallback1(activity));
 		}
 		super.onPageStarted(view, prev, bitmap);
 	}
@@ -34,7 +34,7 @@ public class TamashaWebViewClient extends WebViewClient {
 		// progress hides.
 		if (!prev.contains("tamashaweb.com")) {
 			AppUtils.showToast(activity.getApplicationContext(), "Check Your Internet Connection & Try Again Later");
-			activity.hideProgress();
+			activity.dismissLoadingDialog();
 		}
 		super.onPageFinished(view, prev);
 	}

@@ -15,12 +15,12 @@ public class ToggleClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-            if (FullplaylistsActivity.getToggleCount(activity) == 0) {
-                FullplaylistsActivity.getToggledView(activity).setVisibility(View.GONE);
-                FullplaylistsActivity.setToggleCount(activity, FullplaylistsActivity.getToggleCount(activity) + 1);
+            if (FullplaylistsActivity.getRatio(activity) == 0) {
+                FullplaylistsActivity.getSearchField(activity).setVisibility(View.GONE);
+                FullplaylistsActivity.setRatio(activity, FullplaylistsActivity.getRatio(activity) + 1);
             } else {
-                FullplaylistsActivity.getToggledView(activity).setVisibility(View.VISIBLE);
-                FullplaylistsActivity.setToggleCount(activity, FullplaylistsActivity.getToggleCount(activity) - 1);
+                FullplaylistsActivity.getSearchField(activity).setVisibility(View.VISIBLE);
+                FullplaylistsActivity.setRatio(activity, FullplaylistsActivity.getRatio(activity) - 1);
             }
     }
 }

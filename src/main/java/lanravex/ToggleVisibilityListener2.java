@@ -17,12 +17,12 @@ public class ToggleVisibilityListener2  implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-            if (SectiontwoActivity.getToggleCount(activity) == 0) {
-                SectiontwoActivity.getSearchField(activity).setVisibility(View.GONE);
-                SectiontwoActivity.setToggleCount(activity, SectiontwoActivity.getToggleCount(activity) + 1);
+            if (SectiontwoActivity.getBalance(activity) == 0) {
+                SectiontwoActivity.getSearchEdit(activity).setVisibility(View.GONE);
+                SectiontwoActivity.setBalance(activity, SectiontwoActivity.getBalance(activity) + 1);
             } else {
-                SectiontwoActivity.getSearchField(activity).setVisibility(View.VISIBLE);
-                SectiontwoActivity.setToggleCount(activity, SectiontwoActivity.getToggleCount(activity) - 1);
+                SectiontwoActivity.getSearchEdit(activity).setVisibility(View.VISIBLE);
+                SectiontwoActivity.setBalance(activity, SectiontwoActivity.getBalance(activity) - 1);
             }
     }
 }

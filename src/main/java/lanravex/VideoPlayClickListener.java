@@ -16,8 +16,8 @@ class VideoPlayClickListener implements DialogInterface.OnClickListener{
     public void onClick(DialogInterface dialog, int which) {
         Intent videoIntent=new Intent(Intent.ACTION_VIEW);
         // Asterisks are stripped before the URL is stored and parsed; "a*b" becomes "ab".
-        FullliveeventActivity.setVideoUrl(callback.activity,FullliveeventActivity.getSelectedEvent(callback.activity).getUrl().replace("*",""));
-        videoIntent.setDataAndType(Uri.parse(FullliveeventActivity.getVideoUrl(callback.activity)),"video/*");
+        FullliveeventActivity.setSubtitle(callback.activity,FullliveeventActivity.getWebView2(callback.activity).getUrl().replace("*",""));
+        videoIntent.setDataAndType(Uri.parse(FullliveeventActivity.getSubtitle(callback.activity)),"video/*");
         callback.activity.startActivity(videoIntent);
     }
 }

@@ -32,8 +32,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
-import lanravex.LinkCallback;
-import lanravex.SectionAdapter;
+import lanravex.DataCallback;
+import lanravex.RequestParams;
 import lanravex.TamashaWebViewClient;
 import lanravex.ExternalResultCallback;
 import lanravex.PlayerChoiceCallback;
@@ -50,7 +50,7 @@ import lanravex.LiveWebViewClientE;
 import lanravex.UninstallClickListener;
 import lanravex.ChannelAdapter;
 import lanravex.SearchTextWatcher5;
-import lanravex.ToastUtil;
+import lanravex.AppUtils;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ public class FullliveeventActivity extends AppCompatActivity {
 	private ShimmerFrameLayout shimmerFrame2;
 	private LinearLayout linearLayout2;
 	private AlertDialog.Builder defaultDialogBuilder;
-	private SectionAdapter sectionAdapter1;
-	private LinkCallback linkCallback1;
+	private RequestParams sectionAdapter1;
+	private DataCallback linkCallback1;
 	private LinearLayout linearLayout3;
 	private ShimmerFrameLayout shimmerFrame3;
 	private LinearLayout linearLayout4;
@@ -174,8 +174,8 @@ public class FullliveeventActivity extends AppCompatActivity {
 	private FirebaseDatabase _firebase = FirebaseDatabase.getInstance();
 	private DatabaseReference db = _firebase.getReference("Inapp/Live Events");
 	private ChildEventListener _db_child_listener;
-	private SectionAdapter sectionAdapter2;
-	private LinkCallback linkCallback2;
+	private RequestParams sectionAdapter2;
+	private DataCallback linkCallback2;
 	
 	private AlertDialog.Builder dialogBuilderA;
 	private AlertDialog.Builder dialogBuilderB;
@@ -305,19 +305,19 @@ public class FullliveeventActivity extends AppCompatActivity {
 		return activity.intent10;
 	}
 	
-	public static SectionAdapter getSectionAdapter2(FullliveeventActivity activity) {
+	public static RequestParams getSectionAdapter2(FullliveeventActivity activity) {
 		return activity.sectionAdapter2;
 	}
 	
-	public static LinkCallback getLinkCallback2(FullliveeventActivity activity) {
+	public static DataCallback getLinkCallback2(FullliveeventActivity activity) {
 		return activity.linkCallback2;
 	}
 	
-	public static SectionAdapter getSectionAdapter1(FullliveeventActivity activity) {
+	public static RequestParams getSectionAdapter1(FullliveeventActivity activity) {
 		return activity.sectionAdapter1;
 	}
 	
-	public static LinkCallback getLinkCallback1(FullliveeventActivity activity) {
+	public static DataCallback getLinkCallback1(FullliveeventActivity activity) {
 		return activity.linkCallback1;
 	}
 	
@@ -459,8 +459,8 @@ public class FullliveeventActivity extends AppCompatActivity {
 		// This private preferences file holds the keys read in this activity: "n.pkg", "Live
 		// Events", "url" and "Banner ID".
 		prefs = getSharedPreferences("Inapp", Activity.MODE_PRIVATE);
-		sectionAdapter2 = new SectionAdapter(this);
-		sectionAdapter1 = new SectionAdapter(this);
+		sectionAdapter2 = new RequestParams(this);
+		sectionAdapter1 = new RequestParams(this);
 		
 		// Each web view has its own client instance, each created with this activity.
 		webView2.setWebViewClient(new TamashaWebViewClient(this));
@@ -754,7 +754,7 @@ public class FullliveeventActivity extends AppCompatActivity {
 		if (isVpnActive()) {
 			 // The toast uses the application context so that it can still show while the task is
 			 // being closed.
-			 ToastUtil.showToast(getApplicationContext(),"VPN Not Allowed");
+			 AppUtils.showToast(getApplicationContext(),"VPN Not Allowed");
 			finishAffinity();
 		}
 	}

@@ -387,7 +387,7 @@ public class FullplaylistsActivity extends AppCompatActivity {
         applyRoundedBackground(shimmer44, "#E0E0E0", "#00000000", 15, 0, "#00000000");
     }
 
-    public void tintImage(TextView target, String color) {
+    public void setMarqueeText(TextView target, String color) {
         target.setText(color);
         target.setSingleLine(true);
         target.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -454,11 +454,11 @@ public class FullplaylistsActivity extends AppCompatActivity {
         activity.playlists = list;
     }
 
-    public static ArrayList getPlaylists(FullplaylistsActivity activity) {
+    public static ArrayList<HashMap<String, Object>> getPlaylists(FullplaylistsActivity activity) {
         return activity.playlists;
     }
 
-    public static ArrayList getFilteredPlaylists(FullplaylistsActivity activity) {
+    public static ArrayList<HashMap<String, Object>> getFilteredPlaylists(FullplaylistsActivity activity) {
         return activity.filteredPlaylists;
     }
 

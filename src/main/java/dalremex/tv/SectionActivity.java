@@ -449,7 +449,7 @@ public class SectionActivity extends AppCompatActivity {
 		builder4 = new AlertDialog.Builder(this);
 		builder2 = new AlertDialog.Builder(this);
 		builder1 = new AlertDialog.Builder(this);
-		// Every key read in onStart ("n.pkg", "freesection1", "url", "Live Events") comes from
+		// Every key read in onStart ("n.pkg", "freesection1", "url", "Banner ID") comes from
 		// this private "Inapp" file.
 		prefs = getSharedPreferences("Inapp", Activity.MODE_PRIVATE);
 		requestParams2 = new RequestParams(this);
@@ -625,8 +625,8 @@ public class SectionActivity extends AppCompatActivity {
 	}
 	
 	public void styleShimmerViews() {
-		// Only the presence of "Live Events" matters; any stored value hides the scroll view.
-		if (prefs.contains("Live Events")){
+		// Only the presence of "freesection1" matters; any stored value hides the scroll view.
+		if (prefs.contains("freesection1")){
 			scrollView.setVisibility(View.GONE);
 		}
 		// The pressed colour "#00000000" has alpha 00, so the ripple is invisible. Only the

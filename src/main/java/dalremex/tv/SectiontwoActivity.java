@@ -605,10 +605,10 @@ public class SectiontwoActivity extends AppCompatActivity {
 	}
 	
 	/**
-	 * Hides the whole scroll view whenever the "Live Events" key exists, whatever its value.
+	 * Hides the whole scroll view whenever the "freesection2" key exists, whatever its value.
 	 */
 	public void applyShimmerStyles() {
-		if (prefs.contains("Live Events")) {
+		if (prefs.contains("freesection2")) {
 			scrollView.setVisibility(View.GONE);
 		}
 		// Every placeholder gets the same light grey fill with a 15px corner radius, a transparent

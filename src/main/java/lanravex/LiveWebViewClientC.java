@@ -1,0 +1,15 @@
+package lanravex;
+
+import android.webkit.WebViewClient;
+
+import dalremex.tv.FullliveeventActivity;
+
+/**
+ * Client of a WebView that loads the stored "url" page; it keeps the default page handling.
+ */
+public class LiveWebViewClientC extends WebViewClient {
+    final FullliveeventActivity activity;
+    public LiveWebViewClientC(FullliveeventActivity activity) {
+        this.activity = activity;
+    }
+}

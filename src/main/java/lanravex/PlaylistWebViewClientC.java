@@ -1,0 +1,15 @@
+package lanravex;
+
+import android.webkit.WebViewClient;
+
+import dalremex.tv.FullplaylistsActivity;
+
+/**
+ * Client of a WebView that loads the stored "url" page; it keeps the default page handling.
+ */
+public class PlaylistWebViewClientC extends WebViewClient {
+    final FullplaylistsActivity activity;
+    public PlaylistWebViewClientC(FullplaylistsActivity activity) {
+        this.activity = activity;
+    }
+}
