@@ -1,0 +1,144 @@
+package dalremex.tv;
+
+import static dalremex.tv.SectionActivityTest.chooser;
+import static dalremex.tv.SectionActivityTest.idle;
+import static dalremex.tv.SectionActivityTest.name;
+import static dalremex.tv.SectionActivityTest.prefs;
+import static dalremex.tv.SectionActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import webreplacement.WebReplacement;
+
+@RunWith(RobolectricTestRunner.class)
+public class SectiontwoActivityTest {
+
+	@Before
+	public void setUp() throws Exception {
+		WebReplacement.start(null);
+		FirebaseDatabase.resetForTests(SectionActivityTest.DATA.replace("section1", "section2"));
+		prefs().edit().putString("n.pkg", "dalremex.tv").commit();
+	}
+
+	private SectiontwoActivity start() {
+		return Robolectric.buildActivity(SectiontwoActivity.class, new Intent().putExtra("name", "Dramas")).setup().get();
+	}
+
+	private void tap(SectiontwoActivity activity, int position) {
+		GridView grid = activity.findViewById(R.id.gridView);
+		grid.getAdapter().getView(position, null, grid).findViewById(R.id.layout).performClick();
+	}
+
+	@Test
+	public void gridShowsTheCacheThenTheDatabaseAndFollowsWrites() {
+		prefs().edit().putString("freesection2", "[{\"name\":\"Cached\"}]").commit();
+		ActivityController<SectiontwoActivity> controller = Robolectric.buildActivity(SectiontwoActivity.class).create().start();
+		GridView grid = controller.get().findViewById(R.id.gridView);
+		assertEquals("Cached", name(grid, 0));
+		assertEquals(View.GONE, controller.get().findViewById(R.id.scrollView).getVisibility());
+		idle();
+		assertEquals(4, grid.getAdapter().getCount());
+		FirebaseDatabase.getInstance().getReference("Inapp/section2/a").removeValue();
+		idle();
+		assertEquals(3, grid.getAdapter().getCount());
+		assertEquals("Beta Sports", name(grid, 0));
+	}
+
+	@Test
+	public void theSkeletonStaysWithoutTheSectionsOwnCache() {
+		FirebaseDatabase.resetForTests(null);
+		prefs().edit().putString("Live Events", "[]").commit();
+		assertEquals(View.VISIBLE, start().findViewById(R.id.scrollView).getVisibility());
+	}
+
+	@Test
+	public void searchToggleAndClose() {
+		SectiontwoActivity activity = start();
+		assertEquals("Dramas", ((TextView) activity.findViewById(R.id.textName)).getText().toString());
+		EditText search = activity.findViewById(R.id.searchEdit);
+		activity.findViewById(R.id.imageBack).performClick();
+		activity.findViewById(R.id.imageBack).performClick();
+		assertEquals(View.VISIBLE, search.getVisibility());
+		search.setText("alpha");
+		GridView grid = activity.findViewById(R.id.gridView);
+		assertEquals(1, grid.getAdapter().getCount());
+		assertEquals("Alpha News", name(grid, 0));
+		assertFalse(activity.isFinishing());
+		activity.findViewById(R.id.imageShare).performClick();
+		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void aDirectLinkOffersBothInAppPlayers() throws Exception {
+		SectiontwoActivity activity = start();
+		tap(activity, 0);
+		waitFor(() -> chooser() != null);
+		AlertDialog dialog = chooser();
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		Intent exo = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ExoplayerActivity.class.getName(), exo.getComponent().getClassName());
+		assertEquals("http://streams.example/live/news.m3u8", exo.getStringExtra("url"));
+		assertEquals("Alpha News", exo.getStringExtra("name"));
+		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
+		Intent player = shadowOf(activity).getNextStartedActivity();
+		assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+		assertEquals("http://streams.example/live/news.m3u8", player.getStringExtra("url"));
+	}
+
+	@Test
+	public void aTamashaPageGoesThroughTheWebViewAndOffersAnExternalPlayer() throws Exception {
+		SectiontwoActivity activity = start();
+		shadowOf((WebView) activity.findViewById(R.id.webView28)).performSuccessfulPageLoadClientCallbacks();
+		tap(activity, 1);
+		waitFor(() -> chooser() != null);
+		AlertDialog dialog = chooser();
+		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		idle();
+		Intent external = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, external.getAction());
+		assertEquals("http://tamashaweb.com/live/news.m3u8", external.getDataString());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
+		Intent exo = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ExoplayerActivity.class.getName(), exo.getComponent().getClassName());
+		assertEquals("http://tamashaweb.com/live/news.m3u8", exo.getStringExtra("url"));
+		assertEquals("Beta Sports", exo.getStringExtra("name"));
+	}
+
+	@Test
+	public void forbiddenAndNotFoundAnswersToast() throws Exception {
+		SectiontwoActivity activity = start();
+		tap(activity, 2);
+		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
+		tap(activity, 3);
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
+		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
+		assertNull(chooser());
+	}
+}
