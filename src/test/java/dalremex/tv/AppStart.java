@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import webreplacement.WebReplacement;
+
 /**
  * The start: runs the app in Robolectric from the manifest's Application and launcher activity, lets
  * its timers and main looper run, follows the activities it starts, and prints each screen shown with
@@ -31,6 +33,7 @@ public class AppStart {
 
 	@Test
 	public void start() throws Exception {
+		WebReplacement.start(System.getProperty("web.replacement.dir"));
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		String shown = "";
