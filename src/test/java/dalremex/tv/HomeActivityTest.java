@@ -108,12 +108,14 @@ public class HomeActivityTest {
 
 	@Test
 	public void entryNeedsTheWelcomeExtraAndASignedInUser() {
-		start(null, true, null);
+		assertTrue(start(null, true, null).isFinishing());
 		assertEquals("Not Login Done", ShadowToast.getTextOfLatestToast());
 		ShadowToast.reset();
+		assertFalse(start(null).isFinishing());
 		HomeActivity signedOut = start("welcome", false, null);
 		assertNull(ShadowToast.getTextOfLatestToast());
 		assertEquals(LoginActivity.class.getName(), target(next(signedOut)));
+		assertTrue(signedOut.isFinishing());
 	}
 
 	@Test
@@ -278,6 +280,8 @@ public class HomeActivityTest {
 		assertEquals("Use Internet Connection To Load App Resources", ShadowToast.getTextOfLatestToast());
 		activity.findViewById(R.id.id_1001).performClick();
 		assertFalse(HomeActivity.getDrawerLayout(activity).isDrawerOpen(GravityCompat.START));
+		activity.findViewById(R.id.id_1370).performClick();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
