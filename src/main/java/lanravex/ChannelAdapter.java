@@ -57,7 +57,7 @@ public class ChannelAdapter extends BaseAdapter {
             }
         } catch (Exception e) {
         }
-        playerLayout.setOnClickListener(new EventCardClickListener(this, position, cardView));
+        playerLayout.setOnClickListener(new CardClickListener(this, position, cardView));
         return itemView;
     }
 }

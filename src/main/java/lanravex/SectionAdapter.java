@@ -87,7 +87,7 @@ public class SectionAdapter extends BaseAdapter {
             }
         } catch (Exception e) { }
         // The listener is rebuilt on each bind, so it always holds the row's current position.
-        playerLayout.setOnClickListener(new CardClickListener2(this, position, cardView));
+        playerLayout.setOnClickListener(new CardClickListener(this, position, cardView));
         return itemView;
     }
 }

@@ -458,7 +458,7 @@ public class FullplaylistsActivity extends AppCompatActivity {
         return activity.playlists;
     }
 
-    public static ArrayList<HashMap<String, Object>> getFilteredPlaylists(FullplaylistsActivity activity) {
+    public static ArrayList getFilteredPlaylists(FullplaylistsActivity activity) {
         return activity.filteredPlaylists;
     }
 

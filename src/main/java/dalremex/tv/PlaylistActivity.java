@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -37,9 +36,7 @@ import java.util.regex.Pattern;
  */
 public class PlaylistActivity extends AppCompatActivity {
 	
-	private ImageView imageBack;
 	private TextView textTitle;
-	private ImageView imageToggle;
 	private EditText searchInput;
 	private RecyclerView list;
 	private ProgressBar loading;
@@ -105,25 +102,18 @@ public class PlaylistActivity extends AppCompatActivity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.playlist);
-		imageBack = findViewById(R.id.imageBack);
 		textTitle = findViewById(R.id.textTitle);
-		imageToggle = findViewById(R.id.imageToggle);
 		searchInput = findViewById(R.id.searchInput);
 		list = findViewById(R.id.list);
 		loading = findViewById(R.id.loading);
 		prefs = getSharedPreferences("Inapp", MODE_PRIVATE);
 		requestParams = new RequestParams(this);
 		dataCallback = new PlaylistCallback(this);
-		imageBack.setOnClickListener(new CloseClickListener2(this));
-		imageToggle.setOnClickListener(new PlaylistToggleListener(this));
+		findViewById(R.id.imageBack).setOnClickListener(new CloseClickListener2(this));
+		findViewById(R.id.imageToggle).setOnClickListener(new PlaylistToggleListener(this));
 		searchInput.addTextChangedListener(new PlaylistSearchWatcher(this));
 		list.setLayoutManager(new LinearLayoutManager(this));
 		list.addOnScrollListener(new PlaylistScrollListener(this));
-	}
-	
-	@Override
-	public void onBackPressed() {
-		finish();
 	}
 	
 	@Override

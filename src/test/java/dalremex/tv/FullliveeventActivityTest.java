@@ -82,8 +82,15 @@ public class FullliveeventActivityTest {
 	}
 
 	@Test
-	public void aDirectLinkOffersBothInAppPlayers() throws Exception {
+	public void aDirectLinkOffersBothInAppPlayersAndErrorAnswersToast() throws Exception {
 		FullliveeventActivity activity = start();
+		tap(activity, 2);
+		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
+		tap(activity, 3);
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
+		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
+		assertNull(chooser());
 		tap(activity, 0);
 		waitFor(() -> chooser() != null);
 		AlertDialog dialog = chooser();
@@ -116,17 +123,5 @@ public class FullliveeventActivityTest {
 		assertEquals(ExoplayerActivity.class.getName(), exo.getComponent().getClassName());
 		assertEquals("http://tamashaweb.com/live/news.m3u8", exo.getStringExtra("url"));
 		assertEquals("Beta Sports", exo.getStringExtra("name"));
-	}
-
-	@Test
-	public void forbiddenAndNotFoundAnswersToast() throws Exception {
-		FullliveeventActivity activity = start();
-		tap(activity, 2);
-		waitFor(() -> ShadowToast.getLatestToast() != null);
-		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
-		tap(activity, 3);
-		waitFor(() -> ShadowToast.shownToastCount() == 2);
-		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
-		assertNull(chooser());
 	}
 }

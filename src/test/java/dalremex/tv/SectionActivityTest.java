@@ -140,8 +140,15 @@ public class SectionActivityTest {
 	}
 
 	@Test
-	public void aDirectLinkOffersBothInAppPlayers() throws Exception {
+	public void aDirectLinkOffersBothInAppPlayersAndErrorAnswersToast() throws Exception {
 		SectionActivity activity = start();
+		tap(activity, 2);
+		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
+		tap(activity, 3);
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
+		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
+		assertNull(chooser());
 		tap(activity, 0);
 		waitFor(() -> chooser() != null);
 		AlertDialog dialog = chooser();
@@ -178,17 +185,5 @@ public class SectionActivityTest {
 		assertEquals(ExoplayerActivity.class.getName(), exo.getComponent().getClassName());
 		assertEquals("http://tamashaweb.com/live/news.m3u8", exo.getStringExtra("url"));
 		assertEquals("Beta Sports", exo.getStringExtra("name"));
-	}
-
-	@Test
-	public void forbiddenAndNotFoundAnswersToast() throws Exception {
-		SectionActivity activity = start();
-		tap(activity, 2);
-		waitFor(() -> ShadowToast.getLatestToast() != null);
-		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
-		tap(activity, 3);
-		waitFor(() -> ShadowToast.shownToastCount() == 2);
-		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
-		assertNull(chooser());
 	}
 }

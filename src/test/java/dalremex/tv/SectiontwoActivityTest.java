@@ -21,8 +21,6 @@ import android.widget.TextView;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import java.util.Collections;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,8 +90,15 @@ public class SectiontwoActivityTest {
 	}
 
 	@Test
-	public void aDirectLinkOffersBothInAppPlayers() throws Exception {
+	public void aDirectLinkOffersBothInAppPlayersAndErrorAnswersToast() throws Exception {
 		SectiontwoActivity activity = start();
+		tap(activity, 2);
+		waitFor(() -> ShadowToast.getLatestToast() != null);
+		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
+		tap(activity, 3);
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
+		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
+		assertNull(chooser());
 		tap(activity, 0);
 		waitFor(() -> chooser() != null);
 		AlertDialog dialog = chooser();
@@ -128,17 +133,5 @@ public class SectiontwoActivityTest {
 		assertEquals(ExoplayerActivity.class.getName(), exo.getComponent().getClassName());
 		assertEquals("http://tamashaweb.com/live/news.m3u8", exo.getStringExtra("url"));
 		assertEquals("Beta Sports", exo.getStringExtra("name"));
-	}
-
-	@Test
-	public void forbiddenAndNotFoundAnswersToast() throws Exception {
-		SectiontwoActivity activity = start();
-		tap(activity, 2);
-		waitFor(() -> ShadowToast.getLatestToast() != null);
-		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
-		tap(activity, 3);
-		waitFor(() -> ShadowToast.shownToastCount() == 2);
-		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
-		assertNull(chooser());
 	}
 }
