@@ -18,7 +18,7 @@ import dalremex.tv.R;
 
 /**
  * Free section 2 row on the home screen: one poster card per map ("logo"). A tap opens the item
- * through FreeSection2ClickListener.
+ * through ChannelClickListener5.
  */
 public class ChannelListAdapter3 extends RecyclerView.Adapter {
     final HomeActivity activity;
@@ -43,7 +43,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter {
         if (items.get(position).containsKey("logo")) {
             Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(poster);
         }
-        card.setOnClickListener(new FreeSection2ClickListener(this, position, card));
+        card.setOnClickListener(new ChannelClickListener5(activity, items, position, card));
     }
 
     @Override

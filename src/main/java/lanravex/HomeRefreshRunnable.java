@@ -9,7 +9,7 @@ class HomeRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        // This runs on the UI thread, so refreshHome may touch views directly.
+        // This runs on the UI thread, so checkRewardedAd may touch views directly.
         task.activity.checkRewardedAd();
     }
 }

@@ -76,7 +76,7 @@ public class PosterAdapter extends RecyclerView.Adapter {
             Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(imagePoster);
 
         // Setting the click listener on the card
-        cardItem.setOnClickListener(new ChannelClickListener6(this, position, cardItem));
+        cardItem.setOnClickListener(new ChannelClickListener5(activity, items, position, cardItem));
     }
 
     /**

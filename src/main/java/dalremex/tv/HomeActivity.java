@@ -1348,6 +1348,7 @@ public class HomeActivity extends AppCompatActivity {
 			// finish does not stop this method. The remaining checks and loads below still run
 			// once with no signed-in user.
 			loginIntent.setClass(getApplicationContext(), LoginActivity.class);
+			loginIntent.putExtra("welcome", "welcome");
 			startActivity(loginIntent);
 			overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 			finish();

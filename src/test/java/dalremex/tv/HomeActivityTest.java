@@ -114,8 +114,11 @@ public class HomeActivityTest {
 		assertFalse(start(null).isFinishing());
 		HomeActivity signedOut = start("welcome", false, null);
 		assertNull(ShadowToast.getTextOfLatestToast());
-		assertEquals(LoginActivity.class.getName(), target(next(signedOut)));
+		Intent login = next(signedOut);
+		assertEquals(LoginActivity.class.getName(), target(login));
 		assertTrue(signedOut.isFinishing());
+		// The login screen it opens stays up (without the welcome extra it would close the task).
+		assertFalse(Robolectric.buildActivity(LoginActivity.class, login).setup().get().isFinishing());
 	}
 
 	@Test
