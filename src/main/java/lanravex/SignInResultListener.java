@@ -1,15 +1,15 @@
 package lanravex;
 
-import android.app.Activity;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.AuthResult;
 
-public class SignInResultListener implements OnCompleteListener<AuthResult> {
-    final Activity activity;
+import dalremex.tv.RegisterActivity;
 
-    public SignInResultListener(Activity activity) {
+public class SignInResultListener implements OnCompleteListener<AuthResult> {
+    final RegisterActivity activity;
+
+    public SignInResultListener(RegisterActivity activity) {
         this.activity = activity;
     }
 
