@@ -8,7 +8,7 @@ import dalremex.tv.InfoActivity;
 public class InfoShareClickListener implements View.OnClickListener{
 	@Override public void onClick(View view) {InfoActivity.getSeasonDialogBuilder(activity).setTitle("Select to share");
 	InfoActivity.getSeasonDialogBuilder(activity).setPositiveButton("Share APK", new ShareAppClickListener(this));
-	// The Share Link button is added only when the details text contains "App Link".
+	// The Share Link button is added only when the in-app preferences contain "App Link".
 	if (InfoActivity.getInappPrefs(activity).contains("App Link")) {InfoActivity.getSeasonDialogBuilder(activity).setNegativeButton("Share Link", new ShareTextClickListener(this));}
 	InfoActivity.getSeasonDialogBuilder(activity).create().show();}
 	final InfoActivity activity;

@@ -38,7 +38,7 @@ public class VideoResponseHandler implements DataCallback {
             // empty state.
             if (response.contains("results")) {
                 VideoActivity.setPendingUrl(activity, new Gson().toJson(VideoActivity.getCurrentItem(activity).get("results"), new PlaylistListTypeToken(this).getType()));
-                VideoActivity.setDownloadList(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getPendingUrl(activity), new ContentListTypeToken(this).getType()));
+                VideoActivity.setDownloadList(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getPendingUrl(activity), new PlaylistListTypeToken(this).getType()));
                 // An empty list hides the grid and bottom bar and shows the empty-state text.
                 if (VideoActivity.getDownloadList(activity).size() == (int) 0) {
                     VideoActivity.getLoadingLayout(activity).setVisibility(View.GONE);

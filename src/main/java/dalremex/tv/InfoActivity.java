@@ -60,7 +60,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.jerey.besselloadingviewlib.BesselLoadingView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import lanravex.InfoBackgroundDrawable;
 import lanravex.BackButtonListener;
 import lanravex.InfoTaskCompleteListener;
 import lanravex.RoundedColorDrawable;
@@ -91,7 +90,6 @@ import lanravex.InfoNativeAdListener;
 import lanravex.RoundedBackground3;
 import lanravex.InfoDownloadListener;
 import lanravex.InfoAdListener;
-import lanravex.ExitDialogClickListener;
 import lanravex.InfoWebViewClient2;
 import lanravex.PersonAdapter;
 import lanravex.ReadMoreBuilder;
@@ -1055,7 +1053,7 @@ public class InfoActivity extends AppCompatActivity {
 		runtimeText.setEllipsize(TextUtils.TruncateAt.END);
 		yearText.setMaxLines((int)zero() + 1);
 		yearText.setEllipsize(TextUtils.TruncateAt.END);
-		webPanel.setBackground(new InfoBackgroundDrawable(this).applyCornerAndColor((int) 10 * 3, Color.WHITE));
+		webPanel.setBackground(new InfoBadgeDrawable(this).applyCornerAndColor((int) 10 * 3, Color.WHITE));
 		panelContainer.setBackground(new InfoPanelDrawable(this).applyCornerAndColor((int) 10 * 3, Color.WHITE));
 		cardPanel2.setBackground(new InfoCardDrawable(this).applyCornerAndColor((int) 10 * 3, Color.WHITE));
 		creditsPanel.setBackground(new InfoBadgeDrawable(this).applyCornerAndColor((int) 10 * 3, Color.WHITE));
@@ -1191,7 +1189,7 @@ public class InfoActivity extends AppCompatActivity {
 		applyStyledBackground(cancelButton, "#F5F5F5", "#E0E0E0", 15, 0, "#000000");
 		applyStyledBackground(confirmButton, "#FFFFFF", "#01FEFF", 15, 0, "#000000");
 		
-		cancelButton.setOnClickListener(new ExitDialogClickListener(this, dialog));
+		cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
 		confirmButton.setOnClickListener(new DismissClickListener(this, dialog));
 		dialog.setCancelable(true);
 		dialog.show();

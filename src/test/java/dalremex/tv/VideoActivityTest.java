@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -88,15 +89,6 @@ public class VideoActivityTest {
 	}
 
 	@Test
-	public void movieSearchListsResultsAndSavesTheQuery() throws Exception {
-		VideoActivity activity = start("movie");
-		GridView grid = search(activity, "harbor", 2);
-		assertEquals("Harbor Lights", title(grid, 0));
-		assertEquals("harbor", ((EditText) activity.findViewById(R.id.search_edit)).getText().toString());
-		assertTrue(activity.getSharedPreferences("data", 0).getString("history", "").contains("\"txt\":\"harbor\""));
-	}
-
-	@Test
 	public void seriesSearchKeepsItsOwnHistory() throws Exception {
 		VideoActivity activity = start("series");
 		GridView grid = search(activity, "valley", 2);
@@ -139,16 +131,29 @@ public class VideoActivityTest {
 		assertEquals(0, list.getAdapter().getCount());
 	}
 
+	/** Issue 5's case: a word two titles share lists both, and Info opened on one shows its overview, cast and trailers. */
 	@Test
-	public void resultHandsTheMovieToInfo() throws Exception {
+	public void harborSearchListsBothAndInfoShowsTheChosenOne() throws Exception {
 		VideoActivity activity = start("movie");
-		GridView grid = search(activity, "comet", 1);
-		grid.getAdapter().getView(0, null, grid).performClick();
+		GridView grid = search(activity, "harbor", 2);
+		assertEquals("Harbor Lights", title(grid, 0));
+		assertEquals("Harbor Nights", title(grid, 1));
+		assertEquals("harbor", ((EditText) activity.findViewById(R.id.search_edit)).getText().toString());
 		SharedPreferences data = activity.getSharedPreferences("data", 0);
-		assertEquals("Paper Comet", data.getString("title", ""));
-		assertEquals("103.0", data.getString("id", ""));
+		assertTrue(data.getString("history", "").contains("\"txt\":\"harbor\""));
+		grid.getAdapter().getView(0, null, grid).performClick();
+		assertEquals("101.0", data.getString("id", ""));
 		assertEquals("key-1", data.getString("api_key", ""));
-		assertEquals("yes", data.getString("Dmovie", ""));
-		assertEquals(InfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Intent next = shadowOf(activity).getNextStartedActivity();
+		assertEquals(InfoActivity.class.getName(), next.getComponent().getClassName());
+		InfoActivity info = Robolectric.buildActivity(InfoActivity.class, next).setup().get();
+		ViewGroup cast = info.findViewById(R.id.id_810);
+		ViewGroup trailers = info.findViewById(R.id.id_1525);
+		TextView overview = info.findViewById(R.id.id_1484);
+		waitFor(() -> cast.getChildCount() > 0 && trailers.getChildCount() == 2 && overview.getText().length() > 0);
+		assertTrue(overview.getText().toString().startsWith("A retired ferry captain returns to the harbor town"));
+		GridView people = (GridView) cast.getChildAt(0);
+		assertEquals("Maeve Dolan", ((TextView) people.getAdapter().getView(0, null, people).findViewById(R.id.name)).getText().toString());
+		assertEquals("Teaser", ((TextView) trailers.getChildAt(1).findViewById(R.id.id_1694)).getText().toString());
 	}
 }
