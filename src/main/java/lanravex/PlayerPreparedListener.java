@@ -48,8 +48,8 @@ public void onPrepared(MediaPlayer mp) {
          // The playback task runs at once, then every 100 ms on the shared timer.
          PlayerActivity.getTimer(activity).scheduleAtFixedRate(PlayerActivity.getOverlayTask(activity),
          0L,100L);
-         PlayerActivity.getForwardButton(activity).setOnClickListener(new SeekForwardListener(PlayerPreparedListener.this));
-         PlayerActivity.getRewindButton(activity).setOnClickListener(new RewindClickListener(PlayerPreparedListener.this));
+         activity.getForwardButton().setOnClickListener(new SeekForwardListener(PlayerPreparedListener.this));
+         activity.getRewindButton().setOnClickListener(new RewindClickListener(PlayerPreparedListener.this));
          PlayerActivity.getImgLock(activity).setOnClickListener(
         new PlayPauseListener(PlayerPreparedListener.this));
          activity.setPlaybackSpeed(1.0d);

@@ -296,12 +296,12 @@ public class PlayerActivity extends AppCompatActivity {
         return activity.controlsLayout;
     }
 
-    public static ImageView getForwardButton(dalremex.tv.PlayerActivity activity) {
-        return activity.imgTopRight;
+    public ImageView getForwardButton() {
+        return imgTopRight;
     }
 
-    public static ImageView getRewindButton(dalremex.tv.PlayerActivity activity) {
-        return activity.imgTopLeft;
+    public ImageView getRewindButton() {
+        return imgTopLeft;
     }
 
     public static TextView getCurrentText(dalremex.tv.PlayerActivity activity) {

@@ -31,9 +31,8 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import lanravex.PlayerLaunchHost;
 import lanravex.HideProgressRunnable;
-import lanravex.CookieHandler;
 import lanravex.FinishListener;
-import lanravex.SecPlayerAuthListener;
+import lanravex.AuthCompleteListener;
 import lanravex.SignInCompleteListener;
 import lanravex.DataCallback;
 import lanravex.PageClient;
@@ -244,7 +243,7 @@ public class SecPlayerActivity extends AppCompatActivity {
 		webView.setWebViewClient(new PageClient(this));
 		backButton.setOnClickListener(new PlayerBackClickListener(this));
 		closeButton.setOnClickListener(new ExitToHomeListener(this));
-		cookieCallbackHolder = new CookieHandler(this);
+		cookieCallbackHolder = new SecPlayerDataCallback(this);
 		dataListenerHolder = new SecPlayerDataListener(this);
 		silentCallbackHolder = new SecPlayerSilentCallback(this);
 		dataCallbackHolder = new SecPlayerEmptyCallback(this);
@@ -257,7 +256,7 @@ public class SecPlayerActivity extends AppCompatActivity {
 		saveListener = new SaveListener(this);
 		signInListener = new SignInCompleteListener(this);
 		signOutListener = new SignOutListener3(this);
-		authListener = new SecPlayerAuthListener(this);
+		authListener = new AuthCompleteListener(this);
 		updateListener = new UpdateListener(this);
 		loginListener = new LoginListener(this);
 		purchaseListener = new PurchaseListener(this);

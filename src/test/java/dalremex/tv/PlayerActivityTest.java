@@ -90,14 +90,16 @@ public class PlayerActivityTest {
 	}
 
 	@Test
-	public void tappingTheVideoHidesAndShowsTheControls() {
+	public void controlsHideAfterStartATapOnTheVideoShowsThemAndATapOnThemHidesThem() {
 		PlayerActivity activity = prepared();
 		View controls = activity.findViewById(R.id.controlsLayout);
-		View video = activity.findViewById(R.id.videoView);
-		video.performClick();
+		// the hide task the ready video scheduled for 4 s, run now
+		PlayerActivity.getHideTask(activity).run();
 		assertEquals(View.INVISIBLE, controls.getVisibility());
-		video.performClick();
+		activity.findViewById(R.id.videoView).performClick();
 		assertEquals(View.VISIBLE, controls.getVisibility());
+		controls.performClick();
+		assertEquals(View.INVISIBLE, controls.getVisibility());
 	}
 
 	@Test

@@ -9,10 +9,10 @@ import dalremex.tv.SecPlayerActivity;
 /**
  * Never attached to a task; it is created with its activity and only checks for success.
  */
-public class SecPlayerAuthListener implements OnCompleteListener<AuthResult> {
+public class AuthCompleteListener implements OnCompleteListener<AuthResult> {
     final SecPlayerActivity activity;
 
-    public SecPlayerAuthListener(SecPlayerActivity activity) {
+    public AuthCompleteListener(SecPlayerActivity activity) {
         this.activity = activity;
     }
 
