@@ -12,19 +12,10 @@ import android.view.ViewGroup;
 
 public class Fragment {
     Activity host;
-    private View view;
-
-    public void onCreate(Bundle savedInstanceState) {
-    }
+    View view;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-    }
-
-    public void onDestroyView() {
     }
 
     public final Activity getActivity() {
@@ -35,34 +26,23 @@ public class Fragment {
         return host;
     }
 
-    public final Context requireContext() {
-        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        return host;
-    }
-
     public final boolean isAdded() {
         return host != null;
     }
 
-    public View getView() {
-        return view;
-    }
-
     public void startActivity(Intent intent) {
-        requireContext().startActivity(intent);
+        if (host == null) throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        host.startActivity(intent);
     }
 
     /** Attaches to the host and builds the view into container (which the caller adds it to). */
     View create(Activity activity, ViewGroup container) {
         host = activity;
-        onCreate(null);
         view = onCreateView(activity.getLayoutInflater(), container, null);
-        if (view != null) onViewCreated(view, null);
         return view;
     }
 
     void destroy() {
-        if (view != null) onDestroyView();
         view = null;
         host = null;
     }

@@ -27,12 +27,12 @@ public abstract class FragmentStatePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         Fragment fragment = (Fragment) object;
-        if (fragment.getView() != null) container.removeView(fragment.getView());
+        if (fragment.view != null) container.removeView(fragment.view);
         fragment.destroy();
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+        return ((Fragment) object).view == view;
     }
 }

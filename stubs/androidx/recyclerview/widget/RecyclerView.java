@@ -16,16 +16,8 @@ public class RecyclerView extends LinearLayout {
     private final List<ViewHolder> holders = new ArrayList<>();
     private final List<OnScrollListener> scrollListeners = new ArrayList<>();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setOrientation(VERTICAL);
     }
 
@@ -68,26 +60,20 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Creates the missing holders, binds every position and drops the surplus item views. */
+    /** Creates the missing holders, drops the surplus item views and binds every position. */
     @SuppressWarnings("unchecked")
     void bindAll() {
         int count = adapter == null ? 0 : adapter.getItemCount();
-        for (int i = 0; i < count; i++) {
-            int type = adapter.getItemViewType(i);
-            if (i < holders.size() && holders.get(i).itemViewType != type) {
-                removeView(holders.remove(i).itemView);
-            }
-            if (i >= holders.size() || holders.get(i).itemViewType != type) {
-                ViewHolder holder = adapter.onCreateViewHolder(this, type);
-                holder.itemViewType = type;
-                holders.add(i, holder);
-                addView(holder.itemView, i);
-            }
-            holders.get(i).position = i;
-            adapter.onBindViewHolder(holders.get(i), i);
+        while (holders.size() < count) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            holders.add(holder);
+            addView(holder.itemView);
         }
         while (holders.size() > count) {
             removeView(holders.remove(holders.size() - 1).itemView);
+        }
+        for (int i = 0; i < count; i++) {
+            adapter.onBindViewHolder(holders.get(i), i);
         }
     }
 
@@ -100,10 +86,6 @@ public class RecyclerView extends LinearLayout {
 
         public abstract int getItemCount();
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(views)) view.bindAll();
         }
@@ -111,8 +93,6 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int itemViewType;
-        int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) throw new IllegalArgumentException("itemView may not be null");

@@ -4,13 +4,8 @@ package androidx.viewpager.widget;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class PagerAdapter {
     public static final int POSITION_UNCHANGED = -1;
-    public static final int POSITION_NONE = -2;
-    final List<ViewPager> pagers = new ArrayList<>();
 
     public abstract int getCount();
 
@@ -30,9 +25,5 @@ public abstract class PagerAdapter {
 
     public CharSequence getPageTitle(int position) {
         return null;
-    }
-
-    public void notifyDataSetChanged() {
-        for (ViewPager pager : new ArrayList<>(pagers)) pager.dataSetChanged();
     }
 }

@@ -15,25 +15,15 @@ public class ViewPager extends FrameLayout {
     private Object page;
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
 
-    public ViewPager(Context context) {
-        super(context);
-    }
-
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(PagerAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.pagers.remove(this);
-            dropPage();
-        }
+        if (this.adapter != null) dropPage();
         this.adapter = adapter;
         current = 0;
-        if (adapter != null) {
-            adapter.pagers.add(this);
-            showPage();
-        }
+        if (adapter != null) showPage();
     }
 
     public void setCurrentItem(int item) {
@@ -51,14 +41,6 @@ public class ViewPager extends FrameLayout {
 
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
-    }
-
-    void dataSetChanged() {
-        if (page != null && adapter.getItemPosition(page) == PagerAdapter.POSITION_UNCHANGED
-                && current < adapter.getCount()) return;
-        dropPage();
-        current = Math.max(0, Math.min(current, adapter.getCount() - 1));
-        showPage();
     }
 
     private void showPage() {

@@ -42,7 +42,7 @@ public class RequestBuilder<T> {
         this.asBitmap = asBitmap;
     }
 
-    public RequestBuilder<T> load(Uri uri) {
+    RequestBuilder<T> load(Uri uri) {
         this.uri = uri;
         return this;
     }

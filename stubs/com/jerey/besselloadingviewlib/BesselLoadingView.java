@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class BesselLoadingView extends View {
-    public BesselLoadingView(Context context) {
-        super(context);
-    }
-
     public BesselLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

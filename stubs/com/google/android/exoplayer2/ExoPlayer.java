@@ -22,10 +22,6 @@ public class ExoPlayer {
 		mediaItems.add(item);
 	}
 
-	public int getMediaItemCount() {
-		return mediaItems.size();
-	}
-
 	public MediaItem getMediaItemAt(int index) {
 		return mediaItems.get(index);
 	}

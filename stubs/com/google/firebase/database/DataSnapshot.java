@@ -23,10 +23,6 @@ public class DataSnapshot {
 		return ref.getKey();
 	}
 
-	public boolean exists() {
-		return node != null;
-	}
-
 	public Iterable<DataSnapshot> getChildren() {
 		List<DataSnapshot> children = new ArrayList<>();
 		if (node instanceof Map) {

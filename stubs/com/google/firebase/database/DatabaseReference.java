@@ -10,9 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class DatabaseReference {
-	private static long lastPushTime;
-	private static int pushCount;
-
 	final FirebaseDatabase database;
 	/** Keys joined by "/", "" for the root. */
 	final String path;
@@ -23,25 +20,12 @@ public class DatabaseReference {
 	}
 
 	/** The last key of the path; null at the root. */
-	public String getKey() {
+	String getKey() {
 		return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
 	}
 
 	public DatabaseReference child(String childPath) {
 		return new DatabaseReference(database, path + "/" + childPath);
-	}
-
-	/** A child under a new unique key; keys made later sort after earlier ones. */
-	public DatabaseReference push() {
-		long now;
-		int count;
-		synchronized (DatabaseReference.class) {
-			now = Math.max(System.currentTimeMillis(), lastPushTime);
-			pushCount = now == lastPushTime ? pushCount + 1 : 0;
-			lastPushTime = now;
-			count = pushCount;
-		}
-		return child(String.format("-%013d%06d", now, count));
 	}
 
 	public Task<Void> setValue(Object value) {
@@ -67,22 +51,8 @@ public class DatabaseReference {
 		return listener;
 	}
 
-	/** onDataChange with the current value, then again after each write that changes it. */
-	public ValueEventListener addValueEventListener(ValueEventListener listener) {
-		database.register(this, listener);
-		return listener;
-	}
-
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		DataSnapshot snapshot = new DataSnapshot(this, database.get(path));
 		FirebaseDatabase.post(() -> listener.onDataChange(snapshot));
-	}
-
-	public void removeEventListener(ChildEventListener listener) {
-		database.unregister(this, listener);
-	}
-
-	public void removeEventListener(ValueEventListener listener) {
-		database.unregister(this, listener);
 	}
 }

@@ -1,8 +1,8 @@
 // Replacement for the Firebase Realtime Database client (not served to Maven here, and the server
 // can't be had): one in-memory JSON tree per process. Nodes are TreeMaps in Firebase's key order,
 // leaves String/Long/Double/Boolean; a write copies the maps along its path, so a snapshot keeps the
-// tree as it was. Listeners registered through DatabaseReference hear about every write under their
-// path; all callbacks are posted to the main thread, as the real client delivers them.
+// tree as it was. Child listeners registered through DatabaseReference hear about every write under
+// their path; all callbacks are posted to the main thread, as the real client delivers them.
 // The JVM system property `firebase.database.file` names a JSON file the tree starts with.
 package com.google.firebase.database;
 
@@ -78,19 +78,13 @@ public class FirebaseDatabase {
 		for (Map.Entry<String, Object> e : updates.entrySet()) {
 			root = put(root, e.getKey().isEmpty() ? new String[0] : e.getKey().split("/"), 0, toNode(e.getValue()));
 		}
-		for (Registration r : registrations) r.changed(get(before, r.ref.path), get(root, r.ref.path), false);
+		for (Registration r : registrations) r.changed(get(before, r.ref.path), get(root, r.ref.path));
 	}
 
-	synchronized void register(DatabaseReference ref, Object listener) {
+	synchronized void register(DatabaseReference ref, ChildEventListener listener) {
 		Registration r = new Registration(ref, listener);
 		registrations.add(r);
-		r.changed(null, get(root, ref.path), true);
-	}
-
-	void unregister(DatabaseReference ref, Object listener) {
-		for (Registration r : registrations) {
-			if (r.listener == listener && r.ref.path.equals(ref.path)) registrations.remove(r);
-		}
+		r.changed(null, get(root, ref.path));
 	}
 
 	static void post(Runnable action) {
@@ -135,42 +129,35 @@ public class FirebaseDatabase {
 		throw new IllegalArgumentException("Cannot store a " + value.getClass().getName() + " in the database");
 	}
 
-	/** One listener on one path; compares the path's old and new value and posts the callbacks. */
+	/** One child listener on one path; compares the path's old and new value and posts the callbacks. */
 	private final class Registration {
 		final DatabaseReference ref;
-		final Object listener;
+		final ChildEventListener listener;
 
-		Registration(DatabaseReference ref, Object listener) {
+		Registration(DatabaseReference ref, ChildEventListener listener) {
 			this.ref = ref;
 			this.listener = listener;
 		}
 
-		/** initial: the listener was just added, so a value listener hears the value even when absent. */
-		void changed(Object before, Object after, boolean initial) {
-			if (Objects.equals(before, after) && !(initial && listener instanceof ValueEventListener)) return;
-			if (listener instanceof ValueEventListener) {
-				DataSnapshot snapshot = new DataSnapshot(ref, after);
-				deliver(() -> ((ValueEventListener) listener).onDataChange(snapshot));
-				return;
-			}
-			ChildEventListener l = (ChildEventListener) listener;
+		void changed(Object before, Object after) {
+			if (Objects.equals(before, after)) return;
 			TreeMap<String, Object> old = before instanceof TreeMap ? (TreeMap<String, Object>) before : new TreeMap<>(KEY_ORDER);
 			TreeMap<String, Object> now = after instanceof TreeMap ? (TreeMap<String, Object>) after : new TreeMap<>(KEY_ORDER);
 			for (Map.Entry<String, Object> e : old.entrySet()) {
 				if (!now.containsKey(e.getKey())) {
 					DataSnapshot snapshot = new DataSnapshot(ref.child(e.getKey()), e.getValue());
-					deliver(() -> l.onChildRemoved(snapshot));
+					deliver(() -> listener.onChildRemoved(snapshot));
 				}
 			}
 			for (Map.Entry<String, Object> e : now.entrySet()) {
 				DataSnapshot snapshot = new DataSnapshot(ref.child(e.getKey()), e.getValue());
 				String previous = now.lowerKey(e.getKey());
-				if (!old.containsKey(e.getKey())) deliver(() -> l.onChildAdded(snapshot, previous));
-				else if (!old.get(e.getKey()).equals(e.getValue())) deliver(() -> l.onChildChanged(snapshot, previous));
+				if (!old.containsKey(e.getKey())) deliver(() -> listener.onChildAdded(snapshot, previous));
+				else if (!old.get(e.getKey()).equals(e.getValue())) deliver(() -> listener.onChildChanged(snapshot, previous));
 			}
 		}
 
-		/** Delivers on the main thread unless the listener was removed (or the tree reset) meanwhile. */
+		/** Delivers on the main thread unless the tree was reset (dropping the listener) meanwhile. */
 		private void deliver(Runnable callback) {
 			post(() -> {
 				if (registrations.contains(this)) callback.run();

@@ -16,10 +16,6 @@ public class XBanner extends FrameLayout {
     private List<?> models = new ArrayList<>();
     private XBannerAdapter adapter;
 
-    public XBanner(Context context) {
-        super(context);
-    }
-
     public XBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,8 +1,6 @@
-// Plain stand-in for AdMob's AdListener (an ad service; see MobileAds): there is never an ad, so the
-// only event is a failed load.
+// Plain stand-in for AdMob's AdListener (an ad service; see MobileAds): the app's listener overrides
+// none of its callbacks, and there is never an ad to tell it about.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-	public void onAdFailedToLoad(LoadAdError error) {
-	}
 }

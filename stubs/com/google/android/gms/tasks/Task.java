@@ -25,14 +25,11 @@ public class Task<T> {
 		return exception;
 	}
 
-	public T getResult() {
-		if (exception != null) throw new RuntimeException(exception);
-		return result;
-	}
-
+	/** The result; a failure throws the exception when it is of the given type, else wrapped. */
 	public <X extends Throwable> T getResult(Class<X> type) throws X {
 		if (type.isInstance(exception)) throw type.cast(exception);
-		return getResult();
+		if (exception != null) throw new RuntimeException(exception);
+		return result;
 	}
 
 	public Task<T> addOnCompleteListener(final OnCompleteListener<T> listener) {
