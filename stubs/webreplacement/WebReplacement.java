@@ -21,17 +21,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -75,8 +73,6 @@ public final class WebReplacement {
                 return;
             }
             InetAddress loopback = InetAddress.getLoopbackAddress();
-            HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 80), 0);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, 443), 0);
             // The key comes from javax.net.ssl.keyStore. TLS is the first provider's: SunJSSE
             // fails to start its EC group table while Robolectric's Conscrypt stands first.
             KeyStore keys = KeyStore.getInstance(KeyStore.getDefaultType());
@@ -88,20 +84,64 @@ public final class WebReplacement {
             keyManagers.init(keys, password);
             SSLContext tls = SSLContext.getInstance("TLS");
             tls.init(keyManagers.getKeyManagers(), null, null);
-            https.setHttpsConfigurator(new HttpsConfigurator(tls));
-            for (HttpServer server : new HttpServer[] {http, https}) {
-                server.createContext("/", WebReplacement::handle);
-                server.setExecutor(Executors.newCachedThreadPool());
-                server.start();
+            ServerSocket http = new ServerSocket(80, 50, loopback);
+            ServerSocket https = tls.getServerSocketFactory().createServerSocket(443, 50, loopback);
+            for (ServerSocket server : new ServerSocket[] {http, https}) {
+                Thread acceptor = new Thread(() -> accept(server), "web-replacement-" + server.getLocalPort());
+                acceptor.setDaemon(true);
+                acceptor.start();
             }
             System.setProperty("web.replacement.running", "true");
         }
     }
 
-    private static void handle(HttpExchange exchange) throws IOException {
-        String host = String.valueOf(exchange.getRequestHeaders().getFirst("Host")).toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
-        String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+    private static void accept(ServerSocket server) {
+        ExecutorService workers = Executors.newCachedThreadPool();
+        while (true) {
+            try {
+                Socket socket = server.accept();
+                workers.execute(() -> serve(socket));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * Answers one request and closes the connection. The JDK's URL clients send a query's spaces
+     * raw ("GET /?t=Paper Orchard HTTP/1.1"), so the target is all between the method and the
+     * last space of the request line, as a phone's client would have sent it encoded.
+     */
+    private static void serve(Socket socket) {
+        try (Socket connection = socket) {
+            InputStream in = connection.getInputStream();
+            String request = line(in);
+            String host = "";
+            for (String header = line(in); !header.isEmpty(); header = line(in)) {
+                if (header.regionMatches(true, 0, "Host:", 0, 5)) {
+                    host = header.substring(5).trim().toLowerCase(Locale.ROOT).replaceFirst(":\\d+$", "");
+                }
+            }
+            String target = request.substring(request.indexOf(' ') + 1, request.lastIndexOf(' '));
+            int mark = target.indexOf('?');
+            String path = URLDecoder.decode((mark < 0 ? target : target.substring(0, mark)).replace("+", "%2B"), StandardCharsets.UTF_8);
+            handle(host, path, query(mark < 0 ? null : target.substring(mark + 1)), connection.getOutputStream());
+        } catch (IOException | RuntimeException e) {
+            // A dropped or malformed connection ends here; the client sees it closed.
+        }
+    }
+
+    private static String line(InputStream in) throws IOException {
+        StringBuilder line = new StringBuilder();
+        for (int c = in.read(); c != -1 && c != '\n'; c = in.read()) {
+            if (c != '\r') {
+                line.append((char) c);
+            }
+        }
+        return line.toString();
+    }
+
+    private static void handle(String host, String path, Map<String, String> query, OutputStream out) throws IOException {
         Path dir = Paths.get(System.getProperty("web.replacement.dir", ".")).toAbsolutePath().normalize();
         int status = 200;
         String type = "application/json;charset=utf-8";
@@ -137,11 +177,11 @@ public final class WebReplacement {
             type = "text/plain;charset=utf-8";
             body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        String head = "HTTP/1.1 " + status + (status == 200 ? " OK" : status == 404 ? " Not Found" : " Internal Server Error")
+                + "\r\nContent-Type: " + type + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
+        out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+        out.write(body);
+        out.flush();
     }
 
     /**

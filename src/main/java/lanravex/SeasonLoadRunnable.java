@@ -24,7 +24,7 @@ class SeasonLoadRunnable implements Runnable {
         // Signed-out users always fetch from the API.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             // A signed-in user whose email matches the fixed address fetches from the API. Any
-            // other signed-in user goes to loadSeasonFallback instead.
+            // other signed-in user gets InfoActivity.placeholder(), which does nothing.
             if (FirebaseAuth.getInstance().getCurrentUser().getEmail().equals("owner@mail.example")) {
                 // The HUD can't be cancelled by the user and dims the screen by half while the
                 // request runs.

@@ -1,12 +1,14 @@
 package lanravex;
 
+import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 
 import dalremex.tv.VideoActivity;
 
 /**
- * Click on the voice button of VideoActivity. Nothing in the screen receives a voice result, so
- * the tap does nothing.
+ * Click on the voice button of VideoActivity: asks the platform's speech recognizer for the query.
+ * VideoActivity.onActivityResult puts the text it returns into the search field.
  */
 public class VoiceClickListener implements View.OnClickListener {
     final VideoActivity activity;
@@ -17,5 +19,10 @@ public class VoiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // If nothing on the device handles this action, startActivityForResult throws
+        // ActivityNotFoundException.
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        activity.startActivityForResult(intent, VideoActivity.VOICE_REQUEST);
     }
 }

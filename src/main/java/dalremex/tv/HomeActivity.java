@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
@@ -1191,7 +1192,7 @@ public class HomeActivity extends AppCompatActivity {
 		}
 		/* Load the logos into the logo slider */
 		loadLogos();
-		registerReceiver(homeBroadcastReceiver, new android.content.IntentFilter("com.dplay.CHNGE_SLIDE"));
+		registerReceiver(homeBroadcastReceiver, new IntentFilter("com.dplay.CHNGE_SLIDE"));
 		/* Style the drawer views */
 		styleViews();
 		/* Apply general appearance which includes barcolor and fonts */

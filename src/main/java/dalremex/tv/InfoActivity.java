@@ -62,7 +62,6 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import lanravex.BackButtonListener;
 import lanravex.InfoTaskCompleteListener;
-import lanravex.RoundedColorDrawable;
 import lanravex.InfoCardDrawable;
 import lanravex.InfoBadgeDrawable;
 import lanravex.InfoPanelDrawable;
@@ -1028,7 +1027,7 @@ public class InfoActivity extends AppCompatActivity {
 		// set on the line above.
 		castRecycler.setLayoutManager(new LinearLayoutManager(this, (int)zero(), false));
 		castRecycler.setHasFixedSize(true);
-		playButton.setBackground(new RoundedColorDrawable(this).setRadiusAndColor((int) (20 * 3), 0xFF212121));
+		playButton.setBackground(new InfoBadgeDrawable(this).applyCornerAndColor((int) (20 * 3), 0xFF212121));
 		mainCard.setCardBackgroundColor(Color.WHITE);
 		mainCard.setRadius((int) 15);
 		mainCard.setCardElevation((int) 0);

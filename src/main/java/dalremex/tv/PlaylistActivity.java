@@ -152,10 +152,12 @@ public class PlaylistActivity extends AppCompatActivity {
 			if (line.startsWith("#EXTINF")) {
 				channel = new HashMap<>();
 				Matcher m = attribute.matcher(line);
+				int attributesEnd = 0;
 				while (m.find()) {
 					channel.put(m.group(1), m.group(2));
+					attributesEnd = m.end();
 				}
-				channel.put("title", line.substring(line.indexOf(',', Math.max(line.lastIndexOf('"'), 0)) + 1).trim());
+				channel.put("title", line.substring(line.indexOf(',', attributesEnd) + 1).trim());
 			} else if (channel != null && !line.isEmpty() && !line.startsWith("#")) {
 				channel.put("link", line);
 				result.add(channel);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.EditText;
@@ -98,6 +99,9 @@ public class VideoActivity extends AppCompatActivity {
 	private HashMap<String, Object> currentItem = new HashMap<>();
 	private double zoomLevel = 0;
 	private OnCompleteListener<Void> voidResultListenerE;
+	
+	/** Request code of the speech recognizer that VoiceClickListener starts. */
+	public static final int VOICE_REQUEST = 102;
 	
 	private String apiKey = "";
 	private String searchQuery = "";
@@ -503,6 +507,15 @@ public class VideoActivity extends AppCompatActivity {
 	
 	public void setSearchText(String text) {
 		searchEdit.setText(text);
+	}
+	
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// The recognizer's best match goes into the search field; a cancelled result changes nothing.
+		if (requestCode == VOICE_REQUEST && resultCode == RESULT_OK) {
+			setSearchText(data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).get(0));
+		}
 	}
 	
 	/**

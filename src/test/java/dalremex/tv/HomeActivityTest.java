@@ -274,6 +274,7 @@ public class HomeActivityTest {
 	@Test
 	public void drawerOpensClosesAndItsItemsOpenTheSavedLinks() {
 		HomeActivity activity = start("{'home':{'Details':{'About Us':'https://about.us'}}}");
+		assertNull("Home's own Toolbar is its only bar", activity.getActionBar());
 		activity.findViewById(R.id.id_1414).performClick();
 		assertTrue(HomeActivity.getDrawerLayout(activity).isDrawerOpen(GravityCompat.START));
 		activity.findViewById(R.id.id_1373).performClick();

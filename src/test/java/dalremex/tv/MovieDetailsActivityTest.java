@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -55,14 +57,25 @@ public class MovieDetailsActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** A multi-word title is looked up whole ("Paper" is in the data too), and every filled field can be scrolled to. */
 	@Test
-	public void detailsComeFromOmdb() throws Exception {
-		MovieDetailsActivity activity = start("Driftwood");
-		waitFor(() -> text(activity, R.id.directortext).equals("Ilse Brandt"));
-		assertEquals("Driftwood", text(activity, R.id.titletextview));
+	public void detailsComeFromOmdbAndEachCanBeScrolledTo() throws Exception {
+		MovieDetailsActivity activity = start("Paper Orchard");
+		waitFor(() -> !text(activity, R.id.titletextview).isEmpty());
+		assertEquals("Paper Orchard", text(activity, R.id.titletextview));
+		assertEquals("Ilse Brandt", text(activity, R.id.directortext));
 		assertEquals("PG-13", text(activity, R.id.ratedtextview));
 		assertEquals("A carpenter rebuilds a beach hut from what the sea brings in.", text(activity, R.id.descriptiontextview));
 		assertEquals("1,204", text(activity, R.id.votestext));
+		ViewGroup main = activity.findViewById(R.id.mainlayout);
+		for (int id : new int[] {R.id.titletextview, R.id.ratedtextview, R.id.releasetext, R.id.runtimetext, R.id.genretextview,
+				R.id.imdb_ratingtext, R.id.votestext, R.id.seasontext, R.id.descriptiontextview, R.id.directortext, R.id.writertext,
+				R.id.actorstext, R.id.awardstext, R.id.episodetext, R.id.boxofficetextview, R.id.productiontextview}) {
+			View field = activity.findViewById(id);
+			Rect bounds = new Rect(0, 0, field.getWidth(), field.getHeight());
+			main.offsetDescendantRectToMyCoords(field, bounds);
+			assertTrue(activity.getResources().getResourceEntryName(id), field.getHeight() > 0 && bounds.bottom <= main.getHeight());
+		}
 	}
 
 	@Test

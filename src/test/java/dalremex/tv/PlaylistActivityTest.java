@@ -52,6 +52,7 @@ public class PlaylistActivityTest {
 		assertEquals("News", ((TextView) activity.findViewById(R.id.textTitle)).getText().toString());
 		assertEquals(View.GONE, activity.findViewById(R.id.loading).getVisibility());
 		assertEquals(3, list.getAdapter().getItemCount());
+		assertEquals("The \"Best\" Show", title(list, 0));
 		assertEquals("Channel Two", title(list, 1));
 		list.getChildAt(1).findViewById(R.id.rootLayout).performClick();
 		Intent details = shadowOf(activity).getNextStartedActivity();

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import webreplacement.WebReplacement;
@@ -77,7 +82,7 @@ public class VideoActivityTest {
 	}
 
 	@Test
-	public void typingSwapsTheVoiceButtonForSearch() {
+	public void typingSwapsTheVoiceButtonForSearchAndVoiceFillsTheField() {
 		VideoActivity activity = start("movie");
 		EditText edit = activity.findViewById(R.id.search_edit);
 		edit.setText("h");
@@ -86,6 +91,12 @@ public class VideoActivityTest {
 		edit.setText("");
 		assertEquals(View.GONE, activity.findViewById(R.id.search_icon).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.voice_button).getVisibility());
+		activity.findViewById(R.id.voice_button).performClick();
+		ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+		assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.intent.getAction());
+		ArrayList<String> heard = new ArrayList<>(Arrays.asList("harbor lights", "harbour lights"));
+		shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+		assertEquals("harbor lights", edit.getText().toString());
 	}
 
 	@Test
