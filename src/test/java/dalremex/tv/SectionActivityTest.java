@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -81,10 +82,6 @@ public class SectionActivityTest {
 		return Robolectric.buildActivity(SectionActivity.class, new Intent().putExtra("name", "Free Movies")).setup().get();
 	}
 
-	private void tap(SectionActivity activity, int position) {
-		GridView grid = activity.findViewById(R.id.gridview1);
-		grid.getAdapter().getView(position, null, grid).findViewById(R.id.plLayout).performClick();
-	}
 
 	@Test
 	public void gridShowsTheCacheThenTheDatabaseAndFollowsWrites() {
@@ -141,15 +138,30 @@ public class SectionActivityTest {
 
 	@Test
 	public void aDirectLinkOffersBothInAppPlayersAndErrorAnswersToast() throws Exception {
-		SectionActivity activity = start();
-		tap(activity, 2);
+		directLinkOffersBothInAppPlayersAndErrorAnswersToast(start(), R.id.gridview1, R.id.plLayout);
+	}
+
+	@Test
+	public void aTamashaPageGoesThroughTheWebViewAndOffersAnExternalPlayer() throws Exception {
+		tamashaPageGoesThroughTheWebViewAndOffersAnExternalPlayer(start(), R.id.gridview1, R.id.plLayout, R.id.webview2);
+	}
+
+	/** Taps a card of the section grid (gridId) through its clickable layout (cardId). */
+	private static void tap(Activity activity, int gridId, int cardId, int position) {
+		GridView grid = activity.findViewById(gridId);
+		grid.getAdapter().getView(position, null, grid).findViewById(cardId).performClick();
+	}
+
+	/** The section screens' shared link job: an error reply toasts, a direct link offers ExoPlayer and PlayerActivity. */
+	static void directLinkOffersBothInAppPlayersAndErrorAnswersToast(Activity activity, int gridId, int cardId) throws Exception {
+		tap(activity, gridId, cardId, 2);
 		waitFor(() -> ShadowToast.getLatestToast() != null);
 		assertEquals("Forbidden No Use Any VPN Or Proxy & Try Again Later", ShadowToast.getTextOfLatestToast());
-		tap(activity, 3);
+		tap(activity, gridId, cardId, 3);
 		waitFor(() -> ShadowToast.shownToastCount() == 2);
 		assertEquals("Channel Not Found", ShadowToast.getTextOfLatestToast());
 		assertNull(chooser());
-		tap(activity, 0);
+		tap(activity, gridId, cardId, 0);
 		waitFor(() -> chooser() != null);
 		AlertDialog dialog = chooser();
 		assertEquals("Congratulations 🎉 Streaming Link Generated !!\n\nChoose Player To Continue", shadowOf(dialog).getMessage().toString());
@@ -161,15 +173,16 @@ public class SectionActivityTest {
 		assertEquals("Alpha News", exo.getStringExtra("name"));
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		idle();
-		assertEquals(PlayerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		Intent player = shadowOf(activity).getNextStartedActivity();
+		assertEquals(PlayerActivity.class.getName(), player.getComponent().getClassName());
+		assertEquals("http://streams.example/live/news.m3u8", player.getStringExtra("url"));
 	}
 
-	@Test
-	public void aTamashaPageGoesThroughTheWebViewAndOffersAnExternalPlayer() throws Exception {
-		SectionActivity activity = start();
-		WebView page = activity.findViewById(R.id.webview2);
+	/** The section screens' shared Tamasha job: the page loads in the hidden WebView (webViewId), then both players are offered. */
+	static void tamashaPageGoesThroughTheWebViewAndOffersAnExternalPlayer(Activity activity, int gridId, int cardId, int webViewId) throws Exception {
+		WebView page = activity.findViewById(webViewId);
 		shadowOf(page).performSuccessfulPageLoadClientCallbacks();
-		tap(activity, 1);
+		tap(activity, gridId, cardId, 1);
 		assertEquals("http://tamashaweb.com/live/news*.m3u8", page.getUrl());
 		waitFor(() -> chooser() != null);
 		AlertDialog dialog = chooser();
