@@ -14,6 +14,9 @@ public class ShowControlsClick implements View.OnClickListener {
 	@Override
 	public void onClick(final View v) {
 		ExoplayerActivity.getControlsLayout(activity).setVisibility(View.VISIBLE);
+		if (ExoplayerActivity.getPendingTask(activity) != null) {
+			ExoplayerActivity.getPendingTask(activity).cancel();
+		}
 		ExoplayerActivity.setPendingTask(activity, new ControlsHideTask(this));
 		// Controls stay visible for 6000 ms after each tap, then a new ControlsHideTask on the
 		// activity's timer hides them.

@@ -252,8 +252,11 @@ public class ExoplayerActivity extends AppCompatActivity {
         refreshLayout();
 
         controlsLayout.setVisibility(View.VISIBLE);
-        // This replaces the pendingTask reference set in setupWindow; that earlier task still
-        // stays scheduled on the timer.
+        // This replaces the pendingTask reference set in setupWindow; that earlier task is
+        // cancelled first.
+        if (pendingTask != null) {
+            pendingTask.cancel();
+        }
         pendingTask = new HideViewTask(this);
         timer.schedule(pendingTask, 6000);
 
@@ -290,14 +293,18 @@ public class ExoplayerActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        if (resumeTask != null) {
+            resumeTask.cancel();
+        }
         resumeTask = new HideUiTask(this);
-        // Runs immediately and then every 720 ms. Every onResume schedules another such task.
+        // Runs immediately and then every 720 ms. Each onResume replaces the previous such task.
         timer.scheduleAtFixedRate(resumeTask, 0, 720);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         if (player != null) {
             // The view is detached first, so it never holds a player that has already been
             // released.
