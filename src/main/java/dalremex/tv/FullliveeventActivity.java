@@ -497,6 +497,12 @@ public class FullliveeventActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		db.removeEventListener(_db_child_listener);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		/* Check for root (unauthorized environment detection) */
@@ -504,7 +510,7 @@ public class FullliveeventActivity extends AppCompatActivity {
 			// Running su succeeds only where a su binary can be started. When exec does not throw,
 			// the whole task is closed. On devices without it, exec throws and the exception is
 			// ignored, so start-up continues.
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		} catch(Exception e)  {
 			

@@ -1302,6 +1302,21 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		homeRef.removeEventListener(configChildListener);
+		mainInappRef.removeEventListener(sliderChildListener);
+		zongRef.removeEventListener(homeChildListener);
+		liveEventsRef.removeEventListener(homeChildEventListener);
+		playlistsRef.removeEventListener(infoChildListener);
+		notificationsRef.removeEventListener(notificationsChildListener);
+		updatesRef.removeEventListener(updateCheckListener);
+		section2Ref.removeEventListener(pageChildListener);
+		section1Ref.removeEventListener(section1ChildListener);
+		sectionsTitleRef.removeEventListener(sectionTitleListener);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		// Runs on every return to the foreground, so everything here repeats each time. Adapters
 		// are rebuilt from saved JSON, the welcome and login checks run again, and the three

@@ -51,6 +51,10 @@ public class DatabaseReference {
 		return listener;
 	}
 
+	public void removeEventListener(ChildEventListener listener) {
+		database.unregister(listener);
+	}
+
 	public void addListenerForSingleValueEvent(ValueEventListener listener) {
 		DataSnapshot snapshot = new DataSnapshot(this, database.get(path));
 		FirebaseDatabase.post(() -> listener.onDataChange(snapshot));

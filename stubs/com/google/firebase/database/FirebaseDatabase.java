@@ -87,6 +87,10 @@ public class FirebaseDatabase {
 		r.changed(null, get(root, ref.path));
 	}
 
+	synchronized void unregister(ChildEventListener listener) {
+		registrations.removeIf(r -> r.listener == listener);
+	}
+
 	static void post(Runnable action) {
 		new Handler(Looper.getMainLooper()).post(action);
 	}
