@@ -243,6 +243,12 @@ public class FullplaylistsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        playlistsRef.removeEventListener(childEventListener);
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // Closes the app when a root shell can be started
@@ -250,7 +256,7 @@ public class FullplaylistsActivity extends AppCompatActivity {
             // A root shell that starts at all closes every activity in the task. When "su" cannot
             // be run, exec throws and the empty catch lets startup go on. finishAffinity only
             // schedules the close, so the rest of onStart still runs either way.
-            Runtime.getRuntime().exec("su");
+            Runtime.getRuntime().exec("su").destroy();
             finishAffinity();
         } catch (Exception e) {
         }
