@@ -1143,6 +1143,8 @@ public class InfoActivity extends AppCompatActivity {
 		// Either task may still be null; cancelTask ignores that.
 		cancelTask(pendingTimerTask);
 		cancelTask(timerTask);
+		timer.cancel();
+		tmdbRef.removeEventListener(childListener);
 		youtubeWebView.clearHistory();
 		// clearCache(true) also deletes the files on disk. The WebView cache is shared by every
 		// WebView in the app, so this clears it for all of them.
