@@ -659,9 +659,9 @@ public class FullliveeventActivity extends AppCompatActivity {
 	}
 	
 	public void setSystemBarColors(String statusBarColor, String navigationBarColor) {
-		// This block runs only on API 22 and above. On older versions the bar colours are left
+		// This block runs on API 21 and above. On older versions the bar colours are left
 		// unchanged.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			final android.view.Window window = getWindow();
 			// Clear translucent flags
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -408,9 +408,7 @@ public class FullplaylistsActivity extends AppCompatActivity {
     }
 
     public void setStatusAndNavColors(String statusHex, String navHex) {
-        // The check is strictly greater than 21, so API 21 itself keeps its default bar colors
-        // even though setStatusBarColor exists there.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // Bar colors only take effect once the window draws the system bar backgrounds and the
             // translucent status flag is cleared.

@@ -332,7 +332,7 @@ public class JsonActivity extends AppCompatActivity {
 			// Any exception, such as the shell binary not existing, is swallowed and the method
 			// goes on. finishAffinity() only finishes the activities; it does not stop the rest of
 			// onStart, which still runs once.
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		} catch (java.lang.Exception ex){
 		}
@@ -490,7 +490,7 @@ public class JsonActivity extends AppCompatActivity {
 	 * Both colors are accepted with or without a leading '#'.
 	 */
 	public void setSystemBarColors(String statusColor, String navColor) {
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -621,8 +621,7 @@ public class LoginActivity extends AppCompatActivity {
 	}
 	
 	public void setBarColors(String colorStatus, String colorNav) {
-		// The check is strictly greater than 21, so API 21 itself keeps the default bar colors.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window window = getWindow();
 			// clear FLAG_TRANSLUCENT_STATUS flag:
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -476,9 +476,9 @@ public class MovieDetailsActivity extends AppCompatActivity {
 	}
 	
 	public void applyBarColors(String statusBarColor, String navigationBarColor){
-		// The check is strictly greater than 21, so nothing changes on API 21. Clearing the
-		// translucent flag and requesting bar backgrounds lets the colours below take effect.
-		if(Build.VERSION.SDK_INT > 21) {
+		// Clearing the translucent flag and requesting bar backgrounds lets the colours below take
+		// effect.
+		if(Build.VERSION.SDK_INT >= 21) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -478,9 +478,9 @@ public class RegisterActivity extends AppCompatActivity {
 	}
 
 	public void setBarColors(final String statusHex, final String navHex) {
-		// Runs only from API level 22 up. Both arguments may have a leading '#' or not: "000000"
+		// Runs from API level 21 up. Both arguments may have a leading '#' or not: "000000"
 		// and "#000000" both give "#000000".
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

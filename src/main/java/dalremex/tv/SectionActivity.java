@@ -696,9 +696,9 @@ public class SectionActivity extends AppCompatActivity {
 	}
 	
 	public void setSystemBarColors(String colorStatusBar, String colorNavigationBar) {
-		// Strictly greater than 21, so this runs only on API 22 and later. Both colours get the
+		// This runs from API 21 on, where the bar colour setters exist. Both colours get the
 		// same "#" normalisation as in applyRippleBackground.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window window = this.getWindow();
 			// The translucent-status flag must be cleared and system-bar drawing enabled, or
 			// setStatusBarColor has no effect.

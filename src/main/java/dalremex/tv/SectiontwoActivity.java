@@ -674,9 +674,7 @@ public class SectiontwoActivity extends AppCompatActivity {
 	}
 	
 	public void setStatusAndNavColors(String statusHex, String navHex) {
-		// The comparison is strictly greater than 21, so on API 21 itself the bar colors are left
-		// unchanged.
-		if (android.os.Build.VERSION.SDK_INT > 21) {
+		if (android.os.Build.VERSION.SDK_INT >= 21) {
 			Window window = SectiontwoActivity.this.getWindow();
 			// Translucent status has to be cleared and system-bar backgrounds enabled for
 			// setStatusBarColor to take effect.

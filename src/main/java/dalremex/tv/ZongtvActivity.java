@@ -635,7 +635,7 @@ public class ZongtvActivity extends AppCompatActivity {
 	}
 	
 	public void setSystemBarColors(final String statusBarColor, final String navigationBarColor) {
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
