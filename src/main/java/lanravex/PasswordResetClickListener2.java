@@ -22,7 +22,7 @@ public class PasswordResetClickListener2 implements View.OnClickListener{
                 // The progress shows before the request, and the completion listener receives the
                 // outcome.
                 loginActivity.showProgress(true);
-                LoginActivity.getFirebaseAuth(loginActivity).sendPasswordResetEmail(LoginActivity.getEmailInput(loginActivity).getText().toString()).addOnCompleteListener(LoginActivity.getLoginCompleteListener(loginActivity));
+                LoginActivity.getFirebaseAuth(loginActivity).sendPasswordResetEmail(LoginActivity.getEmailInput(loginActivity).getText().toString()).addOnCompleteListener(loginActivity, LoginActivity.getLoginCompleteListener(loginActivity));
             }
         }else {
             AppUtils.showToast(loginActivity.getApplicationContext(),"No Internet Connection");

@@ -561,6 +561,9 @@ public class LoginActivity extends AppCompatActivity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		timer.cancel();
+		loginRef.removeEventListener(_inapp_child_listener);
+		userLoginRef.removeEventListener(user_login_child_listener);
 	}
 	
 	@Override
