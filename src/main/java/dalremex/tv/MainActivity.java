@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
 		try {
 			// If this lookup throws, appVersion stays at its empty default and that empty value is
 			// what gets stored.
-			PackageInfo  packageInfo= packageManager.getPackageInfo("dalremex.tv", PackageManager.GET_ACTIVITIES);
+			PackageInfo  packageInfo= packageManager.getPackageInfo(getPackageName(), PackageManager.GET_ACTIVITIES);
 			appVersion = packageInfo.versionName;
 		} catch (PackageManager.NameNotFoundException e) {
 		}
