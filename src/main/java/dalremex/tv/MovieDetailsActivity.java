@@ -396,7 +396,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 		// Spaces left behind by the removals stay in the title. For example, "Heat (1995)" becomes
 		// "Heat " and "Blade Runner 2049" becomes "Blade Runner ". Any standalone four-digit
 		// number is removed, not only years.
-		String url = "http://www.omdbapi.com/?apikey=" + apiKey + "&t=" + movieNameParam;
+		String url = "http://www.omdbapi.com/?apikey=" + apiKey + "&t=" + Uri.encode(movieNameParam);
 		new MovieDetailsFetchTask(this, null).execute(url);
 
 		// The layout flags let content draw behind the status bar, and the transparent colour

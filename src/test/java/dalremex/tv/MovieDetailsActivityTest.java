@@ -89,6 +89,14 @@ public class MovieDetailsActivityTest {
 	}
 
 	@Test
+	public void aTitleWithAnAmpersandIsLookedUpWhole() throws Exception {
+		MovieDetailsActivity activity = start("Paper & Orchard");
+		View poster = activity.findViewById(R.id.posterimageview);
+		waitFor(() -> poster.getVisibility() == View.GONE);
+		assertEquals("Paper & Orchard", text(activity, R.id.titletextview));
+	}
+
+	@Test
 	public void playOffersTheBuiltInAndAnExternalPlayer() {
 		MovieDetailsActivity activity = start("Driftwood");
 		activity.findViewById(R.id.closeimageview).performClick();
