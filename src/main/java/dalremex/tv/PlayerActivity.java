@@ -595,9 +595,18 @@ public class PlayerActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
+        if (timerTask != null) {
+            timerTask.cancel();
+        }
         timerTask = new lanravex.PlayerTimerTask2(this);
         timer.scheduleAtFixedRate(timerTask, 0L, 720L);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     public void onStartExtra() {
