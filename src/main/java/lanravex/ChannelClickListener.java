@@ -21,7 +21,7 @@ class ChannelClickListener implements View.OnClickListener {
         // If launching su succeeds, every activity in the task finishes and nothing loads. The
         // channel opens only when that launch throws.
         try {
-            Runtime.getRuntime().exec("su");
+            Runtime.getRuntime().exec("su").destroy();
             owner.activity.finishAffinity();
         } catch (Exception e) {
             // Needs both the name and slug keys. The slug sits between two decoded fixed parts to

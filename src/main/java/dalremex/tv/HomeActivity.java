@@ -1395,9 +1395,9 @@ public class HomeActivity extends AppCompatActivity {
 		/* Close the app if the su binary can be run */
 		try {
 			// exec succeeds only when an executable named su is found on the search path. The
-			// process is started but not waited on. When there is none, the IOException lands in
+			// process is started and destroyed at once. When there is none, the IOException lands in
 			// the empty catch and the app keeps running.
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		}
 		catch (Exception e) {}

@@ -124,7 +124,7 @@ public class PlaylistActivity extends AppCompatActivity {
 			requestParams.send("GET", getIntent().getStringExtra("url"), "", dataCallback);
 		}
 		try {
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		} catch (Exception e) {
 		}

@@ -436,7 +436,7 @@ public class ZongtvActivity extends AppCompatActivity {
 		try {
 			// exec throws when no "su" binary can be started, and the empty catch lets startup go
 			// on. Only a successful start reaches finishAffinity().
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		}
 		catch (Exception e) { };
