@@ -417,6 +417,13 @@ public class RegisterActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		timer.cancel();
+		if (inappListener != null) {
+			inappRef.removeEventListener(inappListener);
+		}
+		if (childListener != null) {
+			userLoginRef.removeEventListener(childListener);
+		}
 		if (adView != null) {
 			// Call the Mobile Ads SDK's destroy method to destroy the AdView object.
 			adView.destroy();
