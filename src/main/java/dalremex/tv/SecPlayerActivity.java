@@ -12,6 +12,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -328,6 +329,9 @@ public class SecPlayerActivity extends AppCompatActivity {
 		super.onDestroy();
 		// Cancels the pending launch task so it cannot fire against a destroyed activity.
 		cancelTask(timerTask);
+		webView.setWebViewClient(new WebViewClient());
+		timer.cancel();
+		databaseRef.removeEventListener(childListener);
 		webView.clearHistory();
 		// The WebView cache is shared by the whole application, so this clears it for every
 		// WebView, including disk files.
