@@ -339,4 +339,10 @@ public class SecondHomeActivity extends AppCompatActivity {
 			webViewThree.loadUrl(inappPrefs.getString("url", ""));
 		}
 	}
+	
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
+	}
 }
