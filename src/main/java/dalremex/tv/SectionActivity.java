@@ -495,13 +495,19 @@ public class SectionActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		dbRef.removeEventListener(childListener);
+		super.onDestroy();
+	}
 	@Override
 	public void onStart(){
 		super.onStart();
 		// If starting "su" does not throw, the whole task stack is finished. An exception means
 		// the check passes silently.
 		try {
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		}catch (Exception e){
 			
