@@ -479,6 +479,14 @@ public class SectiontwoActivity extends AppCompatActivity {
 		inappRef.addChildEventListener(childListener);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (childListener != null) {
+			inappRef.removeEventListener(childListener);
+		}
+		super.onDestroy();
+	}
+	
 	private void initDialogs() {
 		// Replaces the builder from initialize, so getDialogBuilderMain hands out this one, built
 		// with the explicit theme argument and the cart icon.
@@ -507,7 +515,7 @@ public class SectiontwoActivity extends AppCompatActivity {
 			// exec throws when no su binary can be started, and that exception is ignored. Only a
 			// successful start reaches finishAffinity, which closes every activity in the task.
 			try {
-				Runtime.getRuntime().exec("su");
+				Runtime.getRuntime().exec("su").destroy();
 				finishAffinity();
 			} catch (Exception e) {
 			}
