@@ -14,6 +14,7 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -301,6 +302,9 @@ public class	WebviewActivity	extends	AppCompatActivity	{
 	public	void	onDestroy()	{
 		super.onDestroy();
 		cancelTask(hideTask);
+		webView.setWebViewClient(new	WebViewClient());
+		timer.cancel();
+		tmdbRef.removeEventListener(childEventListener);
 		webView.clearHistory();
 		webView.clearCache(true);
 	}
@@ -382,7 +386,7 @@ public class	WebviewActivity	extends	AppCompatActivity	{
 		webView.setWebViewClient(new	WebPageClient(this));
 		webView.setWebChromeClient(new	FullscreenChromeClient(this));
 		if	(Build.VERSION.SDK_INT	>=	19)	{
-			WebView.setWebContentsDebuggingEnabled(true);
+			WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags	&	android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE)	!=	0);
 		}
 		webView.setWebChromeClient(new	FullscreenChromeClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
