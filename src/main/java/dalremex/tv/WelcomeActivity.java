@@ -156,6 +156,15 @@ public class WelcomeActivity extends AppCompatActivity {
         scrollView.setVerticalScrollBarEnabled(false);
         scrollView.setHorizontalScrollBarEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (childListener != null) {
+            welcomeRef.removeEventListener(childListener);
+        }
+        timer.cancel();
+        super.onDestroy();
+    }
     /**
      * These static accessors let the listener classes, which are built with this activity, reach
      * its private fields.
