@@ -430,6 +430,15 @@ public class ZongtvActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (channelListener != null) {
+			channelsRef.removeEventListener(channelListener);
+		}
+		timer.cancel();
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// Closes the app when "su" can be run (rooted device)
