@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,8 +18,12 @@ public class CastClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the system cast settings screen. If nothing on the device handles this action,
-        // startActivityForResult throws ActivityNotFoundException.
+        // startActivityForResult throws ActivityNotFoundException, and the tap does nothing.
         Intent intent = new Intent("android.settings.CAST_SETTINGS");
-        this.activity.startActivityForResult(intent, 0);
+        try {
+            this.activity.startActivityForResult(intent, 0);
+        } catch (ActivityNotFoundException e) {
+            // No cast settings screen on this device.
+        }
     }
 }

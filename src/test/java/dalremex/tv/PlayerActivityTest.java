@@ -103,6 +103,14 @@ public class PlayerActivityTest {
 	}
 
 	@Test
+	public void castWithoutACastSettingsScreenLeavesThePlayerOpen() {
+		PlayerActivity activity = prepared();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.btnNext).performClick();
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
 	public void lockRotateAspectAndTheTwoBars() {
 		PlayerActivity activity = prepared();
 		View lock = activity.findViewById(R.id.btnOrientation);
