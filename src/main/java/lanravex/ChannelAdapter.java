@@ -54,6 +54,8 @@ public class ChannelAdapter extends BaseAdapter {
             if (items.get(position).containsKey("logo")) {
                 Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(logoImage);
                 logoImage.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(activity.getApplicationContext()).clear(logoImage);
             }
         } catch (Exception e) {
         }

@@ -87,6 +87,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter {
         Uri uri = Uri.parse(items.get(i).get("tvg-logo").toString());
         Glide.with(activity.getApplicationContext()).load(uri).into(logo);
         logo.setVisibility(View.VISIBLE);
+      } else {
+        Glide.with(activity.getApplicationContext()).clear(logo);
       }
     } catch (Exception e) {
     }

@@ -51,6 +51,12 @@ public class RequestBuilder<T> {
         return load(url == null ? null : Uri.parse(url));
     }
 
+    static void forget(ImageView view) {
+        synchronized (LATEST) {
+            LATEST.remove(view);
+        }
+    }
+
     public void into(final ImageView view) {
         synchronized (LATEST) {
             LATEST.put(view, this);

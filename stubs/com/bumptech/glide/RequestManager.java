@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.widget.ImageView;
 
 public class RequestManager {
     private final Context context;
@@ -19,5 +20,11 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Uri uri) {
         return new RequestBuilder<Drawable>(context, false).load(uri);
+    }
+
+    /** Drops the view's pending request and empties it. */
+    public void clear(ImageView view) {
+        RequestBuilder.forget(view);
+        view.setImageDrawable(null);
     }
 }
