@@ -45,6 +45,8 @@ public class ChannelAdapter3 extends RecyclerView.Adapter {
         activity.setMarqueeText(name, items.get(position).containsKey("name") ? items.get(position).get("name").toString() : "Unknown");
         if (items.get(position).containsKey("logo")) {
             Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(logo);
+        } else {
+            Glide.with(activity.getApplicationContext()).clear(logo);
         }
         card.setOnClickListener(new SectionCardClickListener(this, card, position));
     }
