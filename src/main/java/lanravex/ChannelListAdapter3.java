@@ -42,6 +42,8 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter {
         ImageView poster = holder.itemView.findViewById(R.id.image_poste);
         if (items.get(position).containsKey("logo")) {
             Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(poster);
+        } else {
+            Glide.with(activity.getApplicationContext()).clear(poster);
         }
         card.setOnClickListener(new ChannelClickListener5(activity, items, position, card));
     }
