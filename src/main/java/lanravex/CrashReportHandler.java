@@ -22,7 +22,7 @@ public class CrashReportHandler implements Thread.UncaughtExceptionHandler{
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
         final Intent intent = new Intent(application.getApplicationContext(), DebugActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("error", Log.getStackTraceString(e));
         // FLAG_ONE_SHOT means this PendingIntent can be sent only once.
         final PendingIntent pendingIntent = PendingIntent.getActivity(application.getApplicationContext(), 11111, intent, PendingIntent.FLAG_ONE_SHOT);
