@@ -29,7 +29,7 @@ class ExoWebClickListener implements View.OnClickListener {
         // The playback code runs only when exec("su") throws. If a su process starts, the task is
         // closed.
         try {
-            Runtime.getRuntime().exec("su");
+            Runtime.getRuntime().exec("su").destroy();
             adapter.activity.finishAffinity();
         } catch (Exception e) {
             // The card needs "url" and "name" keys. Empty values are not filtered here, unlike the
