@@ -18,6 +18,9 @@ public class Fragment {
         return null;
     }
 
+    public void onDestroy() {
+    }
+
     public final Activity getActivity() {
         return host;
     }
@@ -43,6 +46,7 @@ public class Fragment {
     }
 
     void destroy() {
+        onDestroy();
         view = null;
         host = null;
     }
