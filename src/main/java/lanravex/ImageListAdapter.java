@@ -83,7 +83,9 @@ public class ImageListAdapter extends BaseAdapter {
                     .load(Uri.parse(items.get((int)position).get("logo").toString()))
                     .into(logo);
            logo.setVisibility(View.VISIBLE);
-       } 
+       } else {
+            Glide.with(activity.getApplicationContext()).clear(logo);
+       }
         } catch (Exception e) {
 
         }
