@@ -34,11 +34,10 @@ class HomeFragmentDataCallback implements DataCallback {
             if (tag.equals("A")) {
                 // This clear is undone at once, because both branches below assign a new map.
                 fragment.responseMap.clear();
-                // Every "null" substring in the body becomes the quoted string "N/A", including
-                // text inside string values. So a null field parses as "N/A", not as a missing
-                // value.
+                // Every null value in the body becomes the quoted string "N/A". So a null field
+                // parses as "N/A", not as a missing value.
                 if (result.contains("null")) {
-                    fragment.responseJson = result.replace("null", "\"N/A\"");
+                    fragment.responseJson = result.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
                     fragment.responseMap = new Gson().fromJson(fragment.responseJson, new ResetMapToken(this).getType());
                 } else {
                     fragment.responseMap = new Gson().fromJson(result, new HashMapToken(this).getType());
@@ -90,7 +89,7 @@ class HomeFragmentDataCallback implements DataCallback {
                 // Same "null" to "N/A" rewrite as tag "A", so the two responses parse the same
                 // way.
                 if (result.contains("null")) {
-                    fragment.responseJson = result.replace("null", "\"N/A\"");
+                    fragment.responseJson = result.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
                     fragment.responseMap = new Gson().fromJson(fragment.responseJson, new MovieMapTypeToken3(this).getType());
                 } else {
                     fragment.responseMap = new Gson().fromJson(result, new MapTypeToken6(this).getType());

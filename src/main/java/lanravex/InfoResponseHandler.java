@@ -25,10 +25,10 @@ public class InfoResponseHandler implements DataCallback {
         // Any exception here is swallowed. Views filled before the failure keep their new text,
         // and the rest keep their old text.
         try {
-            // Every occurrence of null becomes the string "N/A". A JSON null then arrives as text,
+            // Every null value becomes the string "N/A". A JSON null then arrives as text,
             // and toString on it does not throw.
             if(response.contains("null")){
-                InfoActivity.setRawJson(activity, response.replace("null", "\"N/A\""));
+                InfoActivity.setRawJson(activity, response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
                 InfoActivity.setInfoMap(activity, (HashMap<String, Object>) new Gson().fromJson(InfoActivity.getRawJson(activity), new InfoMapTypeToken2(this).getType()));
             }else{
                 InfoActivity.setInfoMap(activity, (HashMap<String, Object>) new Gson().fromJson(response, new MapTypeTokenSecond(this).getType()));
