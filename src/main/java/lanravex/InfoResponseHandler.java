@@ -46,14 +46,14 @@ public class InfoResponseHandler implements DataCallback {
                 if (InfoActivity.getInfoMap(activity).containsKey("runtime")) {
                     if (!InfoActivity.getInfoMap(activity).get("runtime").toString().equals("")) {
                         // Gson reads JSON numbers in an Object map as Double, so a runtime of 120
-                        // arrives as "120.0". The first three characters plus "m" give "120m".
-                        InfoActivity.getRuntimeText(activity).setText(InfoActivity.getInfoMap(activity).get("runtime").toString().substring((int) 0L, (int) 3L).concat("m"));
+                        // arrives as "120.0". Dropping ".0" and adding "m" gives "120m".
+                        InfoActivity.getRuntimeText(activity).setText(InfoActivity.getInfoMap(activity).get("runtime").toString().replace(".0", "").concat("m"));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("release_date")) {
                     if (!InfoActivity.getInfoMap(activity).get("release_date").toString().equals("")) {
                         // The first four characters of a YYYY-MM-DD date give the year.
-                        InfoActivity.getYearText(activity).setText(InfoActivity.getInfoMap(activity).get("release_date").toString().substring((int) 0L, (int) 4L));
+                        InfoActivity.getYearText(activity).setText(InfoActivity.getInfoMap(activity).get("release_date").toString().substring(0, Math.min(4, InfoActivity.getInfoMap(activity).get("release_date").toString().length())));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("tagline")) {
@@ -128,7 +128,7 @@ public class InfoResponseHandler implements DataCallback {
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("first_air_date")) {
                     if (!InfoActivity.getInfoMap(activity).get("first_air_date").toString().equals("")) {
-                        InfoActivity.getYearText(activity).setText(InfoActivity.getInfoMap(activity).get("first_air_date").toString().substring((int) 0L, (int) 4L));
+                        InfoActivity.getYearText(activity).setText(InfoActivity.getInfoMap(activity).get("first_air_date").toString().substring(0, Math.min(4, InfoActivity.getInfoMap(activity).get("first_air_date").toString().length())));
                     }
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("tagline")) {

@@ -88,6 +88,8 @@ public class InfoActivityTest {
 		assertEquals("Ireland", text(root, R.id.id_1769));
 		assertTrue(text(root, R.id.id_1484).startsWith("A retired ferry captain"));
 		assertEquals("RECOMMEND AFTER HARBOR LIGHTS", text(group(activity, R.id.id_1331), R.id.id_1694));
+		View comet = start("103.0", "Paper Comet", true).getWindow().getDecorView();
+		waitFor(() -> text(comet, R.id.id_1704).equals("91m"));
 	}
 
 	@Test
