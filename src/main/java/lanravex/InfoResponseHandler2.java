@@ -25,10 +25,10 @@ public class InfoResponseHandler2 implements DataCallback {
         // was.
         try {
             
-                // Every "null" substring becomes the string "N/A" before parsing. For example,
+                // Every null value becomes the string "N/A" before parsing. For example,
                 // {"x":null} becomes {"x":"N/A"}.
                 if (message.contains("null")) {
-                    InfoActivity.setInfoJson(activity, message.replace("null", "\"N/A\""));
+                    InfoActivity.setInfoJson(activity, message.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
                     InfoActivity.setTmdbMap(activity, (HashMap<String, Object>) new Gson().fromJson(InfoActivity.getInfoJson(activity),
                             new MapTypeToken7(this).getType()));
                 } else {
