@@ -20,7 +20,7 @@ public class InfoSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence chars, int start, int before, int count) {
         String searchText = chars.toString();
-        // An empty search box skips filtering and shows whatever the filtered list last held.
+        // An empty search box skips filtering and shows the full item list.
         if (JsonActivity.getSearchInput(this.activity).getText().toString().length() != 0) {
             // The shared index walks from the last item down to 0, so matches are added in reverse
             // order.
@@ -37,6 +37,10 @@ public class InfoSearchWatcher implements TextWatcher {
             // A new adapter is set on every change rather than updating the old one.
             JsonActivity.getGridView(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFavorites(this.activity)));
             return;
+        }
+        JsonActivity.getFavorites(this.activity).clear();
+        for (int i = 0; i < JsonActivity.getItems(this.activity).size(); i++) {
+            JsonActivity.getFavorites(this.activity).add((HashMap) JsonActivity.getItems(this.activity).get(i));
         }
         JsonActivity.getGridView(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFavorites(this.activity)));
     }

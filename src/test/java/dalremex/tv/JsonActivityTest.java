@@ -59,6 +59,8 @@ public class JsonActivityTest {
 		search.setText("two");
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Channel Two", name(grid, 0));
+		search.setText("");
+		assertEquals(2, grid.getAdapter().getCount());
 	}
 
 	@Test
