@@ -18,9 +18,12 @@ class ItemClickListener2 implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		try {
-			// The activity's launch intent is reused on every click. Each extra is set only when
-			// its key exists, so values from an earlier item can remain.
+			// The activity's launch intent is reused on every click. Extras from an earlier item
+			// are cleared, and each extra is set only when its key exists.
 			PlaylistActivity.getLaunchIntent(adapter.activity).setClass(adapter.activity.getApplicationContext(), MovieDetailsActivity.class);
+			PlaylistActivity.getLaunchIntent(adapter.activity).removeExtra("name");
+			PlaylistActivity.getLaunchIntent(adapter.activity).removeExtra("url");
+			PlaylistActivity.getLaunchIntent(adapter.activity).removeExtra("poster");
 			// A key that is present but maps to null throws in toString(), and the catch then
 			// skips the launch.
 			if (adapter.items.get(position).containsKey("title")) {
