@@ -35,7 +35,7 @@ class ItemClickListener4 implements View.OnClickListener {
         // process, the task is closed and nothing is opened. When exec throws, because no su
         // binary can be run, the click goes ahead.
         try {
-            Runtime.getRuntime().exec("su");
+            Runtime.getRuntime().exec("su").destroy();
             adapter.activity.finishAffinity();
         } catch (Exception e) {
             // The click animation plays for every card with no su, including cards whose type
@@ -102,6 +102,7 @@ class ItemClickListener4 implements View.OnClickListener {
                                 // handles it, for example a browser for an http link. No name
                                 // extra is added.
                                 if (adapter.items.get(position).get("type").toString().equals("ExternalActivity")) {
+                                    FullplaylistsActivity.getSpareIntent(adapter.activity).setComponent(null);
                                     FullplaylistsActivity.getSpareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
                                     FullplaylistsActivity.getSpareIntent(adapter.activity).setData(Uri.parse(adapter.items.get(position).get("url").toString()));
                                     adapter.activity.startActivity(FullplaylistsActivity.getSpareIntent(adapter.activity));

@@ -5,6 +5,7 @@ import static dalremex.tv.SectionActivityTest.name;
 import static dalremex.tv.SectionActivityTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,5 +88,6 @@ public class FullplaylistsActivityTest {
 		assertEquals(SecPlayerActivity.class.getName(), web.getComponent().getClassName());
 		assertEquals("Web Page", web.getStringExtra("name"));
 		assertEquals(ZongtvActivity.class.getName(), tap(activity, 4).getComponent().getClassName());
+		assertNull(tap(activity, 3).getComponent());
 	}
 }
