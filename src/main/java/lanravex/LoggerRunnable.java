@@ -12,17 +12,22 @@ class LoggerRunnable implements Runnable {
     @Override
     public void run() {
         DebugLogger.running = true;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(new String[]{"logcat", "SketchLogger:S"});
-            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String line;
-            while (DebugLogger.running && (line = reader.readLine()) != null) {
-                DebugLogger.log(line);
+            process = Runtime.getRuntime().exec(new String[]{"logcat", "SketchLogger:S"});
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                String line;
+                while (DebugLogger.running && (line = reader.readLine()) != null) {
+                    DebugLogger.log(line);
+                }
             }
         } catch (IOException e) {
             DebugLogger.log(e.toString());
         } finally {
             DebugLogger.running = false;
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }
