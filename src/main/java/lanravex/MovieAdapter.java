@@ -66,18 +66,21 @@ public class MovieAdapter extends RecyclerView.Adapter {
 		TextView textview1 = view.findViewById(R.id.textview1);
 		ImageView _rating = view.findViewById(R.id.rating);
 		// poster_path is appended to the w500 base, e.g. "/abc.jpg" gives ".../t/p/w500/abc.jpg".
-		// A missing key throws NullPointerException.
-		Glide.with(activity.getApplicationContext()).load(Uri.parse("http://image.tmdb.org/t/p/w500".concat(movies.get(position).get("poster_path").toString()))).into(_image);
+		// A missing or null key loads no poster.
+		Object posterPath = movies.get(position).get("poster_path");
+		Glide.with(activity.getApplicationContext()).load(posterPath == null ? null : Uri.parse("http://image.tmdb.org/t/p/w500".concat(posterPath.toString()))).into(_image);
 		// Movies carry title/release_date, TV shows name/first_air_date
 		if (movies.get(position).containsKey("title") && movies.get(position).containsKey("release_date")) {
 			textview1.setText(movies.get(position).get("release_date").toString());
 			txtTitle.setText(movies.get(position).get("title").toString());
 		} else {
-			// When neither pair is complete, the title and date keep the text the recycled view
-			// last showed.
+			// When neither pair is complete, the title and date are cleared.
 			if (movies.get(position).containsKey("name") && movies.get(position).containsKey("first_air_date")) {
 				txtTitle.setText(movies.get(position).get("name").toString());
 				textview1.setText(movies.get(position).get("first_air_date").toString());
+			} else {
+				txtTitle.setText("");
+				textview1.setText("");
 			}
 		}
 		// Overrides the MATCH_PARENT width from createHolder with WRAP_CONTENT on every bind.

@@ -86,8 +86,9 @@ public class VideoGridAdapter extends BaseAdapter {
         // A new listener per bind captures this row's position.
         linearLayout.setOnClickListener(new PosterClickListener2(this, i));
         // poster_path is appended to the w500 base, so "/abc.jpg" becomes ".../t/p/w500/abc.jpg".
-        // A missing key throws.
-        Glide.with(this.activity.getApplicationContext()).load(Uri.parse("http://image.tmdb.org/t/p/w500".concat(this.items.get(i).get("poster_path").toString()))).into(imageView);
+        // A missing or null key loads no poster.
+        Object posterPath = this.items.get(i).get("poster_path");
+        Glide.with(this.activity.getApplicationContext()).load(posterPath == null ? null : Uri.parse("http://image.tmdb.org/t/p/w500".concat(posterPath.toString()))).into(imageView);
         // Movies carry title/release_date, TV shows carry name/first_air_date
         if (this.items.get(i).containsKey("title") && this.items.get(i).containsKey("release_date")) {
             textView2.setText(this.items.get(i).get("release_date").toString());
@@ -95,6 +96,9 @@ public class VideoGridAdapter extends BaseAdapter {
         } else if (this.items.get(i).containsKey("name") && this.items.get(i).containsKey("first_air_date")) {
             textView2.setText(this.items.get(i).get("first_air_date").toString());
             this.activity.setMarqueeText(textView, this.items.get(i).get("name").toString());
+        } else {
+            textView2.setText("");
+            this.activity.setMarqueeText(textView, "");
         }
         return grid_master;
     }

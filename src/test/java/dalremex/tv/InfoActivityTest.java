@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
+import lanravex.InfoCallback;
 import lanravex.InfoResponseHandler;
 import webreplacement.WebReplacement;
 
@@ -131,6 +132,19 @@ public class InfoActivityTest {
 		assertEquals("102.0", data.getString("id", ""));
 		assertEquals(InfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void recommendationsWithoutPicturesStillShowAndOpen() throws Exception {
+		InfoActivity activity = start("101.0", "Harbor Lights", true);
+		ViewGroup row = group(activity, R.id.id_1523);
+		waitFor(() -> row.getChildCount() == 2);
+		new InfoCallback(activity).onResultWithData("", "{\"results\":[{\"id\":5,\"title\":\"Bare\",\"release_date\":\"2020-01-01\"},"
+				+ "{\"id\":6,\"title\":\"No Backdrop\",\"release_date\":\"2021-01-01\",\"poster_path\":\"/n.jpg\"}]}", null);
+		assertEquals("No Backdrop", text(row.getChildAt(1), R.id.txtTitle));
+		row.getChildAt(1).performClick();
+		assertEquals("No Backdrop", activity.getSharedPreferences("data", 0).getString("title", ""));
+		assertEquals(InfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test
