@@ -77,7 +77,7 @@ public class MovieAdapter2 extends RecyclerView.Adapter<ListViewHolder> {
         if (items.get(position).containsKey("video_link")) {
             textT.setText(((String) items.get(position).get("title").toString().concat(" Trailer")));
         } else if (items.get(position).containsKey("name")) {
-            textT.setText((String) (items.get(position).get("name").toString().concat("Trailer")));
+            textT.setText((String) (items.get(position).get("name").toString().concat(" Trailer")));
         } else if (items.get(position).containsKey("release_date")) {
             textT.setText((String) (items.get(position).get("title").toString().concat(" Trailer : ".concat((String) items.get(position).get("release_date").toString()))));
         } else {
