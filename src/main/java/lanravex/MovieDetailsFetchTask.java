@@ -38,10 +38,11 @@ public class MovieDetailsFetchTask extends AsyncTask<String, Integer, String> {
      */
     protected String fetchMovie(String... params) {
         String str = "";
+        BufferedReader buff = null;
 
         try {
             URL link = new URL(params[0]);
-            BufferedReader buff = new BufferedReader(new InputStreamReader(link.openStream()));
+            buff = new BufferedReader(new InputStreamReader(link.openStream()));
 
             for(String line;; str = str + line) {
                 line = buff.readLine();
@@ -58,6 +59,13 @@ public class MovieDetailsFetchTask extends AsyncTask<String, Integer, String> {
             str = e.getMessage();
         } catch (Exception e) {
             str = e.toString();
+        } finally {
+            if (buff != null) {
+                try {
+                    buff.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return str;
@@ -189,6 +197,14 @@ public class MovieDetailsFetchTask extends AsyncTask<String, Integer, String> {
              MovieDetailsActivity.getProductionView(activity).setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            activity.setScrollingText(MovieDetailsActivity.getTitleView(activity), activity.getIntent().getStringExtra("name"));
+            MovieDetailsActivity.getPosterView(activity).setVisibility(View.GONE);
+            MovieDetailsActivity.getInfoContainer(activity).setVisibility(View.GONE);
+            MovieDetailsActivity.getRatingLayout(activity).setVisibility(View.GONE);
+            MovieDetailsActivity.getDescriptionView(activity).setVisibility(View.GONE);
+            MovieDetailsActivity.getCountryView(activity).setVisibility(View.GONE);
+            MovieDetailsActivity.getRatingsView(activity).setVisibility(View.GONE);
+            MovieDetailsActivity.getSeasonsLayout(activity).setVisibility(View.GONE);
         }
 
     }
