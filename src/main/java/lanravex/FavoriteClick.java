@@ -24,8 +24,8 @@ class FavoriteClick implements View.OnClickListener {
 		// A missing field throws NullPointerException before the remaining keys and the activity
 		// start.
 		adapter.fragment.prefs.edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
-		adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-		adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+		adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("poster_path")))).commit();
+		adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("backdrop_path")))).commit();
 		adapter.fragment.prefs.edit().putString("title", adapter.items.get(position).get("name").toString()).commit();
 		adapter.fragment.prefs.edit().putString("api_key", adapter.fragment.apiKey).commit();
 		// CLEAR_TOP brings an existing InfoActivity forward and finishes the activities above it.

@@ -27,8 +27,8 @@ class ItemClickListener3 implements View.OnClickListener {
 		// NullPointerException.
 		adapter.fragment.prefs.edit().putString("Dmovie", "yes").commit();
 		adapter.fragment.prefs.edit().putString("id", adapter.movies.get(position).get("id").toString()).commit();
-		adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.movies.get(position).get("poster_path").toString())).commit();
-		adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.movies.get(position).get("backdrop_path").toString())).commit();
+		adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.movies.get(position).get("poster_path")))).commit();
+		adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.movies.get(position).get("backdrop_path")))).commit();
 		adapter.fragment.prefs.edit().putString("title", adapter.movies.get(position).get("title").toString()).commit();
 		adapter.fragment.prefs.edit().putString("api_key", adapter.fragment.apiKey).commit();
 		// CLEAR_TOP reuses an InfoActivity already in the task instead of stacking another.

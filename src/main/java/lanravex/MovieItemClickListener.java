@@ -23,11 +23,11 @@ class MovieItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Each commit() writes synchronously, so all values are stored before startActivity runs.
         adapter.fragment.prefs.edit().putString("Dmovie", "yes").commit();
-        // The map needs "id", "poster_path", "backdrop_path" and "title"; if any is missing,
-        // toString throws NullPointerException.
+        // The map needs "id" and "title"; if either is missing, toString throws
+        // NullPointerException.
         adapter.fragment.prefs.edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
-        adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-        adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+        adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("poster_path")))).commit();
+        adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("backdrop_path")))).commit();
         adapter.fragment.prefs.edit().putString("title", adapter.items.get(position).get("title").toString()).commit();
         adapter.fragment.prefs.edit().putString("api_key", adapter.fragment.apiKey).commit();
         // The fragment's shared intent is reused, and setFlags replaces any earlier flags with
