@@ -79,17 +79,22 @@ cardView.setCardElevation(0f);
 // The position is captured at bind time, so the adapter must be notified of inserts or removals
 // for a click to reach the right movie.
 clickLayout.setOnClickListener(new ItemClickListener3(this, position));
-// Each key is checked first; a missing key leaves that view untouched, showing whatever it last
-// held.
+// Each key is checked first; a missing key clears that view.
 if (movies.get(position).containsKey("poster_path")) {
 	// The poster path is appended to the w500 base, e.g. "/abc.jpg" gives ".../t/p/w500/abc.jpg".
 	Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse("http://image.tmdb.org/t/p/w500".concat(movies.get(position).get("poster_path").toString()))).into(imageView);
+} else {
+	Glide.with(fragment.getContext().getApplicationContext()).clear(imageView);
 }
 if (movies.get(position).containsKey("title")) {
 	textView.setText(movies.get(position).get("title").toString());
+} else {
+	textView.setText("");
 }
 if (movies.get(position).containsKey("release_date")) {
 	sub.setText(movies.get(position).get("release_date").toString());
+} else {
+	sub.setText("");
 }
 // Replaces the match-parent width set at creation, so the item width follows its content.
 v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));

@@ -70,20 +70,25 @@ public class MovieListAdapter extends RecyclerView.Adapter {
         // The listener is set before the data checks, so every row is clickable even with missing
         // keys.
         background.setOnClickListener(new MovieItemClickListener(this, position));
-        // Each field is set only when its key exists. Otherwise the view keeps what a recycled row
-        // last showed.
+        // Each field is set only when its key exists. Otherwise the view is cleared.
         if (items.get(position).containsKey("poster_path")) {
             String posterPath = items.get(position).get("poster_path").toString();
             Uri posterUri = Uri.parse("http://image.tmdb.org/t/p/w500".concat(posterPath));
             Glide.with(fragment.getContext().getApplicationContext()).load(posterUri).into(posterView);
+        } else {
+            Glide.with(fragment.getContext().getApplicationContext()).clear(posterView);
         }
         if (items.get(position).containsKey("title")) {
             String title = items.get(position).get("title").toString();
             titleView.setText(title);
+        } else {
+            titleView.setText("");
         }
         if (items.get(position).containsKey("release_date")) {
             String releaseDate = items.get(position).get("release_date").toString();
             releaseView.setText(releaseDate);
+        } else {
+            releaseView.setText("");
         }
         // This replaces the inflation params; the row wraps its content in both directions.
         itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));

@@ -74,12 +74,18 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowViewHolder>{
             Glide.with(fragment.getContext().getApplicationContext())
                     .load(Uri.parse("http://image.tmdb.org/t/p/w500".concat(items.get((int)position).get("poster_path").toString())))
                     .into(image);
+        } else {
+            Glide.with(fragment.getContext().getApplicationContext()).clear(image);
         }
         if (items.get((int)(position)).containsKey("name")) {
             name.setText(items.get((int)position).get("name").toString());
+        } else {
+            name.setText("");
         }
         if (items.get((int)(position)).containsKey("first_air_date")) {
             date.setText(items.get((int)position).get("first_air_date").toString());
+        } else {
+            date.setText("");
         }
 
         vw.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
