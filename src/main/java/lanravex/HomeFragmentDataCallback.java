@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.util.Log;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -28,8 +29,8 @@ class HomeFragmentDataCallback implements DataCallback {
 
     @Override
     public void onResultWithData(String tag, String result, HashMap<String, Object> extraData) {
-        // Any exception ends the handler quietly, so a row can be left half filled and the next
-        // request in the chain is never sent.
+        // Any exception is logged and ends the handler, so a row can be left half filled and the
+        // next request in the chain is never sent.
         try {
             if (tag.equals("A")) {
                 // This clear is undone at once, because both branches below assign a new map.
@@ -50,8 +51,8 @@ class HomeFragmentDataCallback implements DataCallback {
                     fragment.movieList = new Gson().fromJson(fragment.resultsJson, new ResultListToken2(this).getType());
                     fragment.index = 0.0d;
                     // The first row takes items 0 to 9 of movieList and the second takes 10 to 19.
-                    // A list shorter than 20 throws in get, which ends the handler.
-                    for (int i = 0; i < 10; ++i) {
+                    // A list shorter than 20 stops the rows early.
+                    for (int i = 0; i < 10 && fragment.index < fragment.movieList.size(); ++i) {
                         fragment.latestList.add(fragment.movieList.get((int) fragment.index));
                         // With shuffle on, the row is reshuffled after each add, and the adapter
                         // is rebuilt ten times.
@@ -65,7 +66,7 @@ class HomeFragmentDataCallback implements DataCallback {
                     // This resets the index so the second row starts at item 10, right after the
                     // ten used above.
                     fragment.index = 10.0d;
-                    for (int j = 0; j < 10; ++j) {
+                    for (int j = 0; j < 10 && fragment.index < fragment.movieList.size(); ++j) {
                         fragment.nowPlayingList.add(fragment.movieList.get((int) fragment.index));
                         if (fragment.shuffle) {
                             // Randomly shuffle the item lists of second recycler view
@@ -118,7 +119,7 @@ class HomeFragmentDataCallback implements DataCallback {
                 // Collect ten backdrop URLs from one of the two lists, picked at random
                 if (fragment.randomChoice == 1.0d) {
                     fragment.index = 0.0d;
-                    for (int i = 0; i < 10; ++i) {
+                    for (int i = 0; i < 10 && fragment.index < fragment.movieList.size(); ++i) {
                         // Each backdrop_path is appended to the w500 image base. A missing key
                         // makes toString throw, which stops the banner before the slider is set.
                         fragment.bannerUrl = "http://image.tmdb.org/t/p/w500".concat(fragment.movieList.get((int) fragment.index).get("backdrop_path").toString());
@@ -129,7 +130,7 @@ class HomeFragmentDataCallback implements DataCallback {
                     }
                 } else {
                     fragment.index = 0.0d;
-                    for (int i = 0; i < 10; ++i) {
+                    for (int i = 0; i < 10 && fragment.index < fragment.altMovieList.size(); ++i) {
                         fragment.bannerUrl = "http://image.tmdb.org/t/p/w500".concat(fragment.altMovieList.get((int) fragment.index).get("backdrop_path").toString());
                         fragment.bannerUrls.add(fragment.bannerUrl);
                         fragment.index += 1.0d;
@@ -143,7 +144,8 @@ class HomeFragmentDataCallback implements DataCallback {
                 // The task is scheduled with a 1500 ms delay.
                 fragment.timer.schedule(fragment.refreshTask, 1500);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("HomeFragmentDataCallback", "Could not handle response " + tag, e);
         }
     }
 }

@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.util.Log;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -25,14 +26,14 @@ class MoviesApiCallback implements DataCallback {
 
     @Override
     public void onResultWithData(String str, String str2, HashMap<String, Object> hashMap) {
-        // Any exception, such as a missing key or fewer results than indexed below, is swallowed.
+        // Any exception, such as a missing key or malformed JSON, is logged.
         // The lists are then left partly filled and the next request is never sent.
         try {
             if (str.equals("A")) {
                 homeFragment.resultMap.clear();
                 if (str2.contains("null")) {
                     // null values are replaced with "N/A" before parsing
-                    homeFragment.jsonText = str2.replace("null", "\"N/A\"");
+                    homeFragment.jsonText = str2.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(homeFragment.jsonText, new LoginMapTokenA(this).getType());
                 } else {
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(str2, new LoginMapTokenB(this).getType());
@@ -53,7 +54,7 @@ class MoviesApiCallback implements DataCallback {
             } else if (str.equals("B")) {
                 homeFragment.resultMap.clear();
                 if (str2.contains("null")) {
-                    homeFragment.jsonText = str2.replace("null", "\"N/A\"");
+                    homeFragment.jsonText = str2.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(homeFragment.jsonText, new LoginMapToken(this).getType());
                 } else {
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(str2, new ResultMapToken(this).getType());
@@ -64,10 +65,10 @@ class MoviesApiCallback implements DataCallback {
                     // first ten results fill the first list, the next ten the second
                     homeFragment.listIndex = 0.0d;
                     int i = 0;
-                    // Reads indexes 0 to 9 and then 10 to 19, so the response needs at least 20
-                    // results. Items are appended, because these lists are cleared only when a tab
+                    // Reads indexes 0 to 9 and then 10 to 19, stopping early when the response has
+                    // fewer results. Items are appended, because these lists are cleared only when a tab
                     // is selected.
-                    for (i = 0; ((double) i) < 10.0d; i = (int) (((double) i) + 1.0d)) {
+                    for (i = 0; ((double) i) < 10.0d && homeFragment.listIndex < homeFragment.movieResults.size(); i = (int) (((double) i) + 1.0d)) {
                         homeFragment.tvItems.add((HashMap) homeFragment.movieResults.get((int) homeFragment.listIndex));
                         // With shuffle on, the whole list is reshuffled after every add, and the
                         // adapter is rebuilt on each pass.
@@ -79,7 +80,7 @@ class MoviesApiCallback implements DataCallback {
                         homeFragment.listIndex++;
                     }
                     homeFragment.listIndex = 10.0d;
-                    for (i = 0; ((double) i) < 10.0d; i = (int) (((double) i) + 1.0d)) {
+                    for (i = 0; ((double) i) < 10.0d && homeFragment.listIndex < homeFragment.movieResults.size(); i = (int) (((double) i) + 1.0d)) {
                         homeFragment.movieItems.add((HashMap) homeFragment.movieResults.get((int) homeFragment.listIndex));
                         if (homeFragment.shuffle) {
                             Collections.shuffle(homeFragment.movieItems);
@@ -98,7 +99,8 @@ class MoviesApiCallback implements DataCallback {
 
                 }
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Log.e("MoviesApiCallback", "Could not handle response " + str, e);
         }
     }
 

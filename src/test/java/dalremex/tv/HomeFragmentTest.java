@@ -37,11 +37,12 @@ import webreplacement.WebReplacement;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 	private String sampleFolder;
+	private Path folder;
 
 	@Before
 	public void setUp() throws Exception {
 		sampleFolder = System.getProperty("web.replacement.dir");
-		Path folder = Files.createTempDirectory("home-web");
+		folder = Files.createTempDirectory("home-web");
 		for (int i = 1; i <= 30; i++) {
 			write(folder.resolve("tmdb/movie/" + (600 + i) + ".json"), "{\"id\":" + (600 + i) + ",\"title\":\"Movie " + i + "\",\"release_date\":\"2024-01-" + (10 + i) + "\",\"popularity\":" + i + ",\"poster_path\":\"/m.jpg\",\"backdrop_path\":\"/m" + i + ".jpg\"}");
 		}
@@ -98,6 +99,18 @@ public class HomeFragmentTest {
 		assertEquals(10, count(activity, R.id.top_rated_recycler));
 		assertEquals(10, count(activity, R.id.banner_slider));
 		assertEquals(View.GONE, activity.findViewById(R.id.loading_view).getVisibility());
+	}
+
+	@Test
+	public void tenShowsOneWithNullInItsNameStillFillTheRowsAndTheChain() throws Exception {
+		for (int i = 11; i <= 20; i++) {
+			Files.delete(folder.resolve("tmdb/tv/" + (700 + i) + ".json"));
+		}
+		write(folder.resolve("tmdb/tv/701.json"), "{\"id\":701,\"name\":\"Annulled Vows\",\"first_air_date\":\"2023-02-01\",\"popularity\":1,\"poster_path\":null,\"backdrop_path\":\"/s.jpg\"}");
+		SecondHomeActivity activity = loaded();
+		assertEquals(10, count(activity, R.id.tv_recycler));
+		assertEquals(0, count(activity, R.id.movie_recycler));
+		assertEquals(10, count(activity, R.id.popular_recycler));
 	}
 
 	@Test
