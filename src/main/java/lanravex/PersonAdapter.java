@@ -65,6 +65,8 @@ public class PersonAdapter extends BaseAdapter {
                         "https://image.tmdb.org/t/p/w500".concat(items.get(position).get("profile_path").
                                 toString()))).into(imagePoster);
             }
+        } else {
+            imagePoster.setImageResource(R.drawable.noposter);
         }
         if (items.get(position).containsKey("name")) {
             // Long names are cut to one line with a trailing ellipsis.
@@ -72,6 +74,8 @@ public class PersonAdapter extends BaseAdapter {
             name.setEllipsize(TextUtils.TruncateAt.END);
             Object obj = items.get(position).get("name");
             name.setText(obj.toString());
+        } else {
+            name.setText("");
         }
         // The listener captures this row's position.
         container.setOnClickListener(new PlaylistItemBinding(this, position));
