@@ -19,7 +19,7 @@ public class PlaylistSearchWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence chars, int start, int before, int count) {
         String searchText = chars.toString();
-        // An empty query skips filtering and shows the filtered list as it was.
+        // An empty query skips filtering and shows the full channel list.
         if (PlaylistActivity.getSearchInput(this.activity).getText().toString().length() != 0) {
             // The progress-percent value is used as the index, walking from the last channel down
             // to 0, so matches appear in reverse order.
@@ -36,6 +36,10 @@ public class PlaylistSearchWatcher implements TextWatcher {
             // A fresh adapter is set on every keystroke.
             PlaylistActivity.getList(this.activity).setAdapter(new PlaylistAdapter(this.activity, PlaylistActivity.getFiltered(this.activity)));
             return;
+        }
+        PlaylistActivity.getFiltered(this.activity).clear();
+        for (int i = 0; i < PlaylistActivity.getChannels(this.activity).size(); i++) {
+            PlaylistActivity.getFiltered(this.activity).add((HashMap) PlaylistActivity.getChannels(this.activity).get(i));
         }
         PlaylistActivity.getList(this.activity).setAdapter(new PlaylistAdapter(this.activity, PlaylistActivity.getFiltered(this.activity)));
     }

@@ -74,6 +74,8 @@ public class PlaylistActivityTest {
 		RecyclerView list = activity.findViewById(R.id.list);
 		assertEquals(1, list.getAdapter().getItemCount());
 		assertEquals("Channel Three", title(list, 0));
+		search.setText("");
+		assertEquals(3, list.getAdapter().getItemCount());
 		activity.findViewById(R.id.imageToggle).performClick();
 		assertEquals(View.GONE, search.getVisibility());
 		assertFalse(activity.isFinishing());
