@@ -37,7 +37,7 @@ public class PlaylistSearchWatcher2 implements TextWatcher {
       FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredPlaylists(activity)));
     }
     else {
-      FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredPlaylists(activity)));
+      FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getPlaylists(activity)));
     }
   }
 

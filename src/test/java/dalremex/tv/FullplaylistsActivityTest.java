@@ -68,6 +68,8 @@ public class FullplaylistsActivityTest {
 		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Sports Json", name(grid, 0));
+		search.setText("");
+		assertEquals(5, grid.getAdapter().getCount());
 		assertFalse(activity.isFinishing());
 		activity.findViewById(R.id.backbtn).performClick();
 		assertTrue(activity.isFinishing());
