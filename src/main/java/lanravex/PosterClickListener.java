@@ -30,8 +30,8 @@ class PosterClickListener implements View.OnClickListener {
                 // sees the new values.
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("Dmovie", "yes").commit();
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("id", adapter.movies.get(position).get("id").toString()).commit();
-                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.movies.get(position).get("poster_path").toString())).commit();
-                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.movies.get(position).get("backdrop_path").toString())).commit();
+                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.movies.get(position).get("poster_path")))).commit();
+                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.movies.get(position).get("backdrop_path")))).commit();
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("title", adapter.movies.get(position).get("title").toString()).commit();
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("api_key", InfoActivity.getApiKey(adapter.activity)).commit();
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
@@ -47,8 +47,8 @@ class PosterClickListener implements View.OnClickListener {
                 // Removing "Dmovie" marks the item as a TV show for the detail screen.
                 InfoActivity.getDataPrefs(adapter.activity).edit().remove("Dmovie").commit();
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("id", adapter.movies.get(position).get("id").toString()).commit();
-                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.movies.get(position).get("poster_path").toString())).commit();
-                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.movies.get(position).get("backdrop_path").toString())).commit();
+                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.movies.get(position).get("poster_path")))).commit();
+                InfoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.movies.get(position).get("backdrop_path")))).commit();
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("title", adapter.movies.get(position).get("name").toString()).commit();
                 InfoActivity.getDataPrefs(adapter.activity).edit().putString("api_key", InfoActivity.getApiKey(adapter.activity)).commit();
                 InfoActivity.getShareIntent(adapter.activity).setFlags(67108864);
