@@ -31,8 +31,8 @@ class PosterClickListener2 implements View.OnClickListener {
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("Dmovie", "yes").commit();
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
             // Poster and backdrop paths are appended to the same image base URL at width w500.
-            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("poster_path")))).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("backdrop_path")))).commit();
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("title", adapter.items.get(position).get("title").toString()).commit();
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("api_key", VideoActivity.getApiKey(adapter.activity)).commit();
             VideoActivity.getLaunchIntent(adapter.activity).setFlags(67108864);
@@ -45,8 +45,8 @@ class PosterClickListener2 implements View.OnClickListener {
             // Without this key, InfoResponseHandler takes its series branch.
             VideoActivity.getDataPrefs(adapter.activity).edit().remove("Dmovie").commit();
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("id", adapter.items.get(position).get("id").toString()).commit();
-            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("poster_path").toString())).commit();
-            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get(position).get("backdrop_path").toString())).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("poster_path")))).commit();
+            VideoActivity.getDataPrefs(adapter.activity).edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get(position).get("backdrop_path")))).commit();
             // A series name is stored under the same "title" key that movies use.
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("title", adapter.items.get(position).get("name").toString()).commit();
             VideoActivity.getDataPrefs(adapter.activity).edit().putString("api_key", VideoActivity.getApiKey(adapter.activity)).commit();
