@@ -26,7 +26,6 @@ public class RegisterCompleteListener2 implements OnCompleteListener<AuthResult>
             RegisterActivity.getUserMap(activity).put("name", RegisterActivity.getEmailInput(activity).getText().toString());
             RegisterActivity.getUserMap(activity).put("email", FirebaseAuth.getInstance().getCurrentUser().getEmail());
             RegisterActivity.getUserMap(activity).put("uid", FirebaseAuth.getInstance().getCurrentUser().getUid());
-            RegisterActivity.getUserMap(activity).put("password", RegisterActivity.getPasswordInput(activity).getText().toString());
             RegisterActivity.getUserMap(activity).put("about", "Lanravex Live Tv");
             RegisterActivity.getUserMap(activity).put("registration_date", new SimpleDateFormat("dd-MM-yyyy").format(RegisterActivity.getCalendar(activity).getTime()));
 
