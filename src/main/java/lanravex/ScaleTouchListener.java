@@ -36,6 +36,7 @@ public class ScaleTouchListener implements View.OnTouchListener{
 	scaleY.start();
 	break;
 	case MotionEvent.ACTION_UP :
+	case MotionEvent.ACTION_CANCEL :
 
 	ObjectAnimator scaleX1 = new ObjectAnimator();
 	scaleX1.setTarget(this.view);

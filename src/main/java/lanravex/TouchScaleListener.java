@@ -31,6 +31,7 @@ public class TouchScaleListener implements View.OnTouchListener {
                     WelcomeActivity.getTimer(activity).schedule(WelcomeActivity.getTimerTask(activity), 70L);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                     // Cancels only the most recently stored task, so a pending press task never
                     // runs after release.
                     WelcomeActivity.getTimerTask(activity).cancel();
