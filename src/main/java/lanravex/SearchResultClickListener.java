@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -52,7 +53,7 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
                             + "page"
                             + "="
                             .concat(String.valueOf(1L))
-                            + "&" + "query" + "=" + VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString()
+                            + "&" + "query" + "=" + Uri.encode(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString())
                             .concat("&include_adult=false")
                     , "A",
                     VideoActivity.getHistoryLoader(activity));
@@ -63,7 +64,7 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
             // Same query as the movie branch, but sent to the TV endpoint with the TV client and
             // callback.
             VideoActivity.getSaver(activity)
-                    .send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(activity).concat("&language=en-US&page=".concat(String.valueOf(1L).concat("&query=".concat(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString().concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(activity));
+                    .send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(activity).concat("&language=en-US&page=".concat(String.valueOf(1L).concat("&query=".concat(Uri.encode(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString()).concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(activity));
         }
 
     }
