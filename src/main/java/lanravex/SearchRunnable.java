@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.net.Uri;
+
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import dalremex.tv.VideoActivity;
@@ -37,8 +39,8 @@ class SearchRunnable implements Runnable {
         owner.outer.activity).concat(
         "&language=en-US&page=".concat(String.valueOf((
         long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
-        "&query=".concat(VideoActivity.getSearchEdit(
-        owner.outer.activity).getText().toString().concat("&include_adult=false")))))),
+        "&query=".concat(Uri.encode(VideoActivity.getSearchEdit(
+        owner.outer.activity).getText().toString()).concat("&include_adult=false")))))),
         "A", VideoActivity.getHistoryLoader(owner.outer.activity));
       }
       else {
@@ -51,7 +53,7 @@ class SearchRunnable implements Runnable {
         owner.outer.activity).concat(
         "&language=en-US&page=".concat(String.valueOf((
         long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
-        "&query=".concat(VideoActivity.getSearchEdit(owner.outer.activity).getText().toString().concat(
+        "&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.activity).getText().toString()).concat(
         "&include_adult=false")))))),
         "A", VideoActivity.getListLoader(owner.outer.activity));
       }

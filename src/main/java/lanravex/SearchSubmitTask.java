@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.net.Uri;
+
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import dalremex.tv.VideoActivity;
@@ -27,12 +29,12 @@ class SearchSubmitTask implements Runnable {
                 // Decrement before building the URL, e.g. page 3.0 becomes 2.0 and is sent as
                 // "page=2" after the long cast.
                 VideoActivity.setZoomLevel(owner.outer.video, VideoActivity.getZoomLevel(owner.outer.video) - 1.0d);
-                VideoActivity.getLoader(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(VideoActivity.getSearchEdit(owner.outer.video).getText().toString().concat("&include_adult=false"))))), "A", VideoActivity.getHistoryLoader(owner.outer.video));
+                VideoActivity.getLoader(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getHistoryLoader(owner.outer.video));
                 // Return keeps the TV request below from also running.
                 return;
             }
             VideoActivity.setZoomLevel(owner.outer.video, VideoActivity.getZoomLevel(owner.outer.video) - 1.0d);
-            VideoActivity.getSaver(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(VideoActivity.getSearchEdit(owner.outer.video).getText().toString().concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(owner.outer.video));
+            VideoActivity.getSaver(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(owner.outer.video));
         } else
             VideoActivity.getSearchEdit(owner.outer.video).setError("Enter you movie name");
     }
