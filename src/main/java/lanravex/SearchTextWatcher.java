@@ -29,6 +29,9 @@ public class SearchTextWatcher implements TextWatcher {
                 }
                 SectionActivity.setDiscountAmount(activity, SectionActivity.getDiscountAmount(activity) - 1);
             }
+        } else {
+            SectionActivity.getAllSections(activity).clear();
+            SectionActivity.getAllSections(activity).addAll(SectionActivity.getFreeSections(activity));
         }
         SectionActivity.getGridView(activity).setAdapter(new SectionAdapter(activity, SectionActivity.getAllSections(activity)));
     }

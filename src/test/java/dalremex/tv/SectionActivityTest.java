@@ -126,6 +126,8 @@ public class SectionActivityTest {
 		search.setText("SPORT");
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Beta Sports", name(grid, 0));
+		search.setText("");
+		assertEquals(4, grid.getAdapter().getCount());
 	}
 
 	@Test
