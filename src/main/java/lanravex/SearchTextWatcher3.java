@@ -23,7 +23,7 @@ public class SearchTextWatcher3 implements TextWatcher {
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		String text = s.toString();
 		// Reads the search box itself rather than s. When the box is empty, no filtering runs and
-		// the filtered list is shown as it stands.
+		// the full channel list is shown.
 		if (ZongtvActivity
 				.getSearchEdit(activity).getText().toString().length() != 0) {
 			// The starting index is size - 1. For three channels that is 2.
@@ -43,7 +43,7 @@ public class SearchTextWatcher3 implements TextWatcher {
 			}
 			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelListBackup(activity)));
 		} else {
-			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelListBackup(activity)));
+			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelList(activity)));
 		}
 	}
 	

@@ -72,6 +72,8 @@ public class ZongtvActivityTest {
 		GridView grid = activity.findViewById(R.id.channelGrid);
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Channel Two", name(grid, 0));
+		search.setText("");
+		assertEquals(2, grid.getAdapter().getCount());
 		toggle.performClick();
 		assertEquals(View.GONE, search.getVisibility());
 	}
