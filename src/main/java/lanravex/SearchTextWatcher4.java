@@ -39,7 +39,7 @@ public class SearchTextWatcher4 implements TextWatcher {
             }
             SectiontwoActivity.getGridView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getPaidSectionList(activity)));
         } else {
-            SectiontwoActivity.getGridView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getPaidSectionList(activity)));
+            SectiontwoActivity.getGridView(activity).setAdapter(new ImageListAdapter(activity, SectiontwoActivity.getFreeSectionList(activity)));
         }
     }
 

@@ -72,6 +72,8 @@ public class SectiontwoActivityTest {
 		GridView grid = activity.findViewById(R.id.gridView);
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Alpha News", name(grid, 0));
+		search.setText("");
+		assertEquals(4, grid.getAdapter().getCount());
 		assertFalse(activity.isFinishing());
 		activity.findViewById(R.id.imageShare).performClick();
 		assertTrue(activity.isFinishing());
