@@ -23,7 +23,7 @@ public class SearchTextWatcher5 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         String string = charSequence.toString();
         // Tests the search field's own text rather than charSequence. When it is empty, the grid
-        // is rebound to the filtered list as it stands.
+        // is rebound to the full event list.
         if (FullliveeventActivity.getSearchEditText(activity).getText().toString().length() != 0) {
             FullliveeventActivity.setRating(activity, FullliveeventActivity.getLiveEvents(activity).size() - 1);
             // Cleared first so matches from earlier keystrokes do not pile up.
@@ -41,7 +41,7 @@ public class SearchTextWatcher5 implements TextWatcher {
             FullliveeventActivity.getGridView(activity).setAdapter(new ChannelAdapter(activity, FullliveeventActivity.getFilteredEvents(activity)));
             return;
         }
-        FullliveeventActivity.getGridView(activity).setAdapter(new ChannelAdapter(activity, FullliveeventActivity.getFilteredEvents(activity)));
+        FullliveeventActivity.getGridView(activity).setAdapter(new ChannelAdapter(activity, FullliveeventActivity.getLiveEvents(activity)));
     }
 
     @Override

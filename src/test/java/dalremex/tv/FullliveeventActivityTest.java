@@ -63,6 +63,8 @@ public class FullliveeventActivityTest {
 		GridView grid = activity.findViewById(R.id.gridView);
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Alpha News", name(grid, 0));
+		search.setText("");
+		assertEquals(4, grid.getAdapter().getCount());
 		assertFalse(activity.isFinishing());
 		activity.findViewById(R.id.imageView2).performClick();
 		assertTrue(activity.isFinishing());
