@@ -99,6 +99,8 @@ public class ChannelListAdapter extends BaseAdapter {
             if (channels.get(_position).containsKey("logo")) {
                 Glide.with(activity.getApplicationContext()).load(Uri.parse(channels.get(_position).get("logo").toString())).into(background);
                 background.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(activity.getApplicationContext()).clear(background);
             }
         } catch (Exception _e) {
         }

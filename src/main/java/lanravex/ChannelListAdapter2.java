@@ -96,6 +96,8 @@ public class ChannelListAdapter2 extends BaseAdapter {
 	                .load(Uri.parse(items.get((int) position).get("logo").toString()))
 	                .into(imageView1);
 				imageView1.setVisibility(View.VISIBLE);
+			} else {
+				Glide.with(activity.getApplicationContext()).clear(imageView1);
 			}
 		} catch(Exception e) {}
 

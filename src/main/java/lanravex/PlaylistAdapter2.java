@@ -105,6 +105,8 @@ public class PlaylistAdapter2 extends BaseAdapter {
                         .load(Uri.parse(items.get(position).get("logo").toString()))
                         .into(posterImage);
                 posterImage.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(activity.getApplicationContext()).clear(posterImage);
             }
         } catch (Exception e) {
         }

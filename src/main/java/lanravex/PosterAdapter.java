@@ -74,6 +74,8 @@ public class PosterAdapter extends RecyclerView.Adapter {
         // Loading the poster values to the grid view
         if (items.get(position).containsKey("logo"))
             Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get(position).get("logo").toString())).into(imagePoster);
+        else
+            Glide.with(activity.getApplicationContext()).clear(imagePoster);
 
         // Setting the click listener on the card
         cardItem.setOnClickListener(new ChannelClickListener5(activity, items, position, cardItem));

@@ -77,13 +77,15 @@ public class SectionAdapter extends BaseAdapter {
         // scrolling.
         playerLayout.startAnimation(an);
         try {
-            // Without a "logo" key the image view is left as it is. Any exception from reading or
+            // Without a "logo" key the image view is cleared. Any exception from reading or
             // loading the logo is swallowed, so the row still shows.
             if (items.get(position).containsKey("logo")){
                 String logoUrl = items.get(position).get("logo").toString();
                 Uri logoUri = Uri.parse(logoUrl);
                 Glide.with(activity.getApplicationContext()).load(logoUri).into(logoImage);
                 logoImage.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(activity.getApplicationContext()).clear(logoImage);
             }
         } catch (Exception e) { }
         // The listener is rebuilt on each bind, so it always holds the row's current position.
