@@ -1,6 +1,7 @@
 package lanravex;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -55,5 +56,6 @@ public class ChannelChildListener implements ChildEventListener {
 	public void onCancelled(DatabaseError error) {
 		final int errCode = error.getCode();
 		final String errMsg = error.getMessage();
+		Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
 	}
 }

@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -58,8 +60,7 @@ public class FullliveeventChildListener implements ChildEventListener {
 
     @Override
     public void onCancelled(DatabaseError error) {
-        // The error is read, but no action is taken on it.
         error.getCode();
-        error.getMessage();
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package lanravex;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -67,5 +68,6 @@ public class PlaylistChildListener implements ChildEventListener {
     public void onCancelled(DatabaseError databaseError) {
         int code = databaseError.getCode();
         String message = databaseError.getMessage();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

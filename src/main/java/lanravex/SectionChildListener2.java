@@ -1,6 +1,7 @@
 package lanravex;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
@@ -45,5 +46,6 @@ public class SectionChildListener2 implements ChildEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         error.getCode();
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.GenericTypeIndicator;
@@ -52,6 +54,7 @@ public class SectionDataListener3 implements ValueEventListener {
      */
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        Toast.makeText(activity, databaseError.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     final SectionActivity activity;
