@@ -24,10 +24,11 @@ class ShareApkClickListener implements DialogInterface.OnClickListener {
         String str = "";
         try {
             // Flag 1 is PackageManager.GET_ACTIVITIES. publicSourceDir is the path of the
-            // installed APK. If the lookup throws, a toast shows and str keeps its empty default.
+            // installed APK. If the lookup throws, a toast shows and nothing is shared.
             str = dialog.activity.getPackageManager().getPackageInfo(HomeActivity.getSelectedName(dialog.activity), 1).applicationInfo.publicSourceDir;
         } catch (Exception e) {
             Toast.makeText(dialog.activity.getApplicationContext(), "An error occurred", 1).show();
+            return;
         }
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         Intent intent = new Intent("android.intent.action.SEND");
