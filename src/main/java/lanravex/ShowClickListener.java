@@ -21,8 +21,8 @@ class ShowClickListener implements View.OnClickListener {
     public void onClick(View v) {
         adapter.fragment.prefs.edit().remove("Dmovie").commit();
         adapter.fragment.prefs.edit().putString("id", adapter.items.get((int)position).get("id").toString()).commit();
-        adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get((int)position).get("poster_path").toString())).commit();
-        adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(adapter.items.get((int)position).get("backdrop_path").toString())).commit();
+        adapter.fragment.prefs.edit().putString("image", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get((int)position).get("poster_path")))).commit();
+        adapter.fragment.prefs.edit().putString("image2", "http://image.tmdb.org/t/p/w500".concat(String.valueOf(adapter.items.get((int)position).get("backdrop_path")))).commit();
         adapter.fragment.prefs.edit().putString("title", adapter.items.get((int)position).get("name").toString()).commit();
         adapter.fragment.prefs.edit().putString("api_key", adapter.fragment.apiKey).commit();
         adapter.fragment.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
