@@ -89,6 +89,7 @@ class SliderItemClickListener implements View.OnClickListener {
 				}
 				// "ExternalActivity" hands the url to whichever app handles ACTION_VIEW for it.
 				if (adapter.items.get((int)position).get("type").toString().equals("ExternalActivity")){
+					HomeActivity.getBrowserIntent(adapter.activity).setComponent(null);
 					HomeActivity.getBrowserIntent(adapter.activity).setAction(android.content.Intent.ACTION_VIEW);
 					HomeActivity.getBrowserIntent(adapter.activity).setData(Uri.parse(adapter.items.get((int)position).get("url").toString()));
 					adapter.activity.startActivity(HomeActivity.getBrowserIntent(adapter.activity));

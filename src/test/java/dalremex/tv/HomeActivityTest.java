@@ -203,6 +203,7 @@ public class HomeActivityTest {
 		Intent external = next(activity);
 		assertEquals(Intent.ACTION_VIEW, external.getAction());
 		assertEquals("https://web.site/", external.getDataString());
+		assertNull(external.getComponent());
 	}
 
 	@Test
