@@ -76,7 +76,7 @@ public class TrailerAdapter extends RecyclerView.Adapter {
             titleView.setText(title.concat(" Trailer"));
         } else if (items.get(position).containsKey("name")) {
             String name = items.get(position).get("name").toString();
-            titleView.setText(name.concat("Trailer"));
+            titleView.setText(name.concat(" Trailer"));
         } else if (items.get(position).containsKey("release_date")) {
             String title = items.get(position).get("title").toString();
             String date = items.get(position).get("release_date").toString();
