@@ -23,6 +23,19 @@ public class SearchCallback implements DataCallback {
         this.activity = activity;
     }
 
+    private boolean isInHistory(String query) {
+        ArrayList<HashMap<String, Object>> history = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getDataPrefs(activity).getString("history", ""), new ListMapTypeToken(this).getType());
+        if (history == null) {
+            return false;
+        }
+        for (HashMap<String, Object> item : history) {
+            if (item != null && String.valueOf(query).equals(String.valueOf(item.get("txt")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public void onResult(String tag, String response) {
         activity.dismissProgressDelayed();
@@ -75,10 +88,9 @@ public class SearchCallback implements DataCallback {
                     // Puts the submitted query back into the search box.
                     VideoActivity.getSearchEdit(activity).setText(VideoActivity.getSearchQuery(activity));
 
-                    // Saves the query only when history is enabled and the stored history JSON
-                    // does not already contain its text anywhere.
-                    if (VideoActivity.isSearching(activity) &&
-                            !VideoActivity.getDataPrefs(activity).getString("history", "").contains(VideoActivity.getSearchQuery(activity))) {
+                    // Saves the query only when history is enabled and the query is not already an
+                    // entry in the stored history.
+                    if (VideoActivity.isSearching(activity) && !isInHistory(VideoActivity.getSearchQuery(activity))) {
                         VideoActivity.setCurrentItem(activity, new HashMap<String, Object>());
                         VideoActivity.getCurrentItem(activity).put("txt", VideoActivity.getSearchQuery(activity));
                         // Time is stored as 12-hour "hh:mm" with no date, taken from the

@@ -29,7 +29,7 @@ public class VideoResponseHandler implements DataCallback {
             activity.dismissProgressDelayed();
             // A JSON null becomes the string "N/A", as in InfoResponseHandler.
             if ( response.contains("null")){
-                VideoActivity.setCurrentTitle(activity, response.replace("null", "\"N/A\""));
+                VideoActivity.setCurrentTitle(activity, response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
                 VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(VideoActivity.getCurrentTitle(activity), new PlaylistMapTypeToken(this).getType()));
             }else{
                 VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(response, new MapTypeTokenFirst(this).getType()));
@@ -60,10 +60,9 @@ public class VideoResponseHandler implements DataCallback {
                     VideoActivity.getGridView(activity).setVerticalSpacing((int) 2);
                     VideoActivity.getGridView(activity).setHorizontalSpacing((int) 2);
                     VideoActivity.getSearchEdit(activity).setText(VideoActivity.getSearchQuery(activity));
-                    // Applies only while searching, and only if the query is not a substring of
-                    // the stored history JSON. For example, "bat" is skipped once "batman" is
-                    // stored.
-                    if (VideoActivity.isSearching(activity) && !(VideoActivity.getDataPrefs(activity).getString("historyS", "")).contains(VideoActivity.getSearchQuery(activity))) {
+                    // Applies only while searching, and only if the query is not already an
+                    // entry in the stored history.
+                    if (VideoActivity.isSearching(activity) && !isInHistory(VideoActivity.getSearchQuery(activity))) {
                         VideoActivity.setCurrentItem(activity, new HashMap<>());
                         VideoActivity.getCurrentItem(activity).put("txt", VideoActivity.getSearchQuery(activity));
                         // Time of day only, in 12-hour hh:mm with no AM/PM marker.
@@ -94,6 +93,19 @@ public class VideoResponseHandler implements DataCallback {
             VideoActivity.getEmptyMessage(activity).setText("No result found");
         }
     }   
+
+    private boolean isInHistory(String query) {
+        ArrayList<HashMap<String, Object>> history = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getDataPrefs(activity).getString("historyS", ""), new PlaylistListTypeToken(this).getType());
+        if (history == null) {
+            return false;
+        }
+        for (HashMap<String, Object> item : history) {
+            if (item != null && String.valueOf(query).equals(String.valueOf(item.get("txt")))) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     @Override
     public void onResult(String tag, String paramString) {

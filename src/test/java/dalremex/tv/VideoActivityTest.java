@@ -101,6 +101,7 @@ public class VideoActivityTest {
 
 	@Test
 	public void seriesSearchKeepsItsOwnHistory() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit().putString("historyS", "[{\"txt\":\"valley town\",\"time\":\"09:15\"}]").commit();
 		VideoActivity activity = start("series");
 		GridView grid = search(activity, "valley", 2);
 		assertEquals("Glass Valley", title(grid, 0));
