@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -23,6 +24,10 @@ public class VoiceClickListener implements View.OnClickListener {
         // ActivityNotFoundException.
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        activity.startActivityForResult(intent, VideoActivity.VOICE_REQUEST);
+        try {
+            activity.startActivityForResult(intent, VideoActivity.VOICE_REQUEST);
+        } catch (ActivityNotFoundException e) {
+            // No speech recognizer on this device; the click does nothing.
+        }
     }
 }

@@ -82,6 +82,14 @@ public class VideoActivityTest {
 	}
 
 	@Test
+	public void voiceWithoutARecognizerLeavesTheFieldEmpty() {
+		VideoActivity activity = start("movie");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.voice_button).performClick();
+		assertEquals("", ((EditText) activity.findViewById(R.id.search_edit)).getText().toString());
+	}
+
+	@Test
 	public void typingSwapsTheVoiceButtonForSearchAndVoiceFillsTheField() {
 		VideoActivity activity = start("movie");
 		EditText edit = activity.findViewById(R.id.search_edit);
