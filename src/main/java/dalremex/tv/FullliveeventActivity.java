@@ -497,6 +497,12 @@ public class FullliveeventActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		db.removeEventListener(_db_child_listener);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		/* Check for root (unauthorized environment detection) */
@@ -504,7 +510,7 @@ public class FullliveeventActivity extends AppCompatActivity {
 			// Running su succeeds only where a su binary can be started. When exec does not throw,
 			// the whole task is closed. On devices without it, exec throws and the exception is
 			// ignored, so start-up continues.
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		} catch(Exception e)  {
 			
@@ -653,9 +659,9 @@ public class FullliveeventActivity extends AppCompatActivity {
 	}
 	
 	public void setSystemBarColors(String statusBarColor, String navigationBarColor) {
-		// This block runs only on API 22 and above. On older versions the bar colours are left
+		// This block runs on API 21 and above. On older versions the bar colours are left
 		// unchanged.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			final android.view.Window window = getWindow();
 			// Clear translucent flags
 			window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

@@ -1302,6 +1302,21 @@ public class HomeActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		homeRef.removeEventListener(configChildListener);
+		mainInappRef.removeEventListener(sliderChildListener);
+		zongRef.removeEventListener(homeChildListener);
+		liveEventsRef.removeEventListener(homeChildEventListener);
+		playlistsRef.removeEventListener(infoChildListener);
+		notificationsRef.removeEventListener(notificationsChildListener);
+		updatesRef.removeEventListener(updateCheckListener);
+		section2Ref.removeEventListener(pageChildListener);
+		section1Ref.removeEventListener(section1ChildListener);
+		sectionsTitleRef.removeEventListener(sectionTitleListener);
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		// Runs on every return to the foreground, so everything here repeats each time. Adapters
 		// are rebuilt from saved JSON, the welcome and login checks run again, and the three
@@ -1380,9 +1395,9 @@ public class HomeActivity extends AppCompatActivity {
 		/* Close the app if the su binary can be run */
 		try {
 			// exec succeeds only when an executable named su is found on the search path. The
-			// process is started but not waited on. When there is none, the IOException lands in
+			// process is started and destroyed at once. When there is none, the IOException lands in
 			// the empty catch and the app keeps running.
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		}
 		catch (Exception e) {}

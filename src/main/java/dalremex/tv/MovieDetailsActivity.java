@@ -396,7 +396,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
 		// Spaces left behind by the removals stay in the title. For example, "Heat (1995)" becomes
 		// "Heat " and "Blade Runner 2049" becomes "Blade Runner ". Any standalone four-digit
 		// number is removed, not only years.
-		String url = "http://www.omdbapi.com/?apikey=" + apiKey + "&t=" + movieNameParam;
+		String url = "http://www.omdbapi.com/?apikey=" + apiKey + "&t=" + Uri.encode(movieNameParam);
 		new MovieDetailsFetchTask(this, null).execute(url);
 
 		// The layout flags let content draw behind the status bar, and the transparent colour
@@ -476,9 +476,9 @@ public class MovieDetailsActivity extends AppCompatActivity {
 	}
 	
 	public void applyBarColors(String statusBarColor, String navigationBarColor){
-		// The check is strictly greater than 21, so nothing changes on API 21. Clearing the
-		// translucent flag and requesting bar backgrounds lets the colours below take effect.
-		if(Build.VERSION.SDK_INT > 21) {
+		// Clearing the translucent flag and requesting bar backgrounds lets the colours below take
+		// effect.
+		if(Build.VERSION.SDK_INT >= 21) {
 			Window window = getWindow();
 			window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

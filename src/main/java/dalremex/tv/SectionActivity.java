@@ -495,13 +495,19 @@ public class SectionActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 	}
+	
+	@Override
+	protected void onDestroy() {
+		dbRef.removeEventListener(childListener);
+		super.onDestroy();
+	}
 	@Override
 	public void onStart(){
 		super.onStart();
 		// If starting "su" does not throw, the whole task stack is finished. An exception means
 		// the check passes silently.
 		try {
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		}catch (Exception e){
 			
@@ -696,9 +702,9 @@ public class SectionActivity extends AppCompatActivity {
 	}
 	
 	public void setSystemBarColors(String colorStatusBar, String colorNavigationBar) {
-		// Strictly greater than 21, so this runs only on API 22 and later. Both colours get the
+		// This runs from API 21 on, where the bar colour setters exist. Both colours get the
 		// same "#" normalisation as in applyRippleBackground.
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window window = this.getWindow();
 			// The translucent-status flag must be cleared and system-bar drawing enabled, or
 			// setStatusBarColor has no effect.

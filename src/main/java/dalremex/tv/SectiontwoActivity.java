@@ -479,6 +479,14 @@ public class SectiontwoActivity extends AppCompatActivity {
 		inappRef.addChildEventListener(childListener);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (childListener != null) {
+			inappRef.removeEventListener(childListener);
+		}
+		super.onDestroy();
+	}
+	
 	private void initDialogs() {
 		// Replaces the builder from initialize, so getDialogBuilderMain hands out this one, built
 		// with the explicit theme argument and the cart icon.
@@ -507,7 +515,7 @@ public class SectiontwoActivity extends AppCompatActivity {
 			// exec throws when no su binary can be started, and that exception is ignored. Only a
 			// successful start reaches finishAffinity, which closes every activity in the task.
 			try {
-				Runtime.getRuntime().exec("su");
+				Runtime.getRuntime().exec("su").destroy();
 				finishAffinity();
 			} catch (Exception e) {
 			}
@@ -674,9 +682,7 @@ public class SectiontwoActivity extends AppCompatActivity {
 	}
 	
 	public void setStatusAndNavColors(String statusHex, String navHex) {
-		// The comparison is strictly greater than 21, so on API 21 itself the bar colors are left
-		// unchanged.
-		if (android.os.Build.VERSION.SDK_INT > 21) {
+		if (android.os.Build.VERSION.SDK_INT >= 21) {
 			Window window = SectiontwoActivity.this.getWindow();
 			// Translucent status has to be cleared and system-bar backgrounds enabled for
 			// setStatusBarColor to take effect.

@@ -430,13 +430,22 @@ public class ZongtvActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (channelListener != null) {
+			channelsRef.removeEventListener(channelListener);
+		}
+		timer.cancel();
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// Closes the app when "su" can be run (rooted device)
 		try {
 			// exec throws when no "su" binary can be started, and the empty catch lets startup go
 			// on. Only a successful start reaches finishAffinity().
-			Runtime.getRuntime().exec("su");
+			Runtime.getRuntime().exec("su").destroy();
 			finishAffinity();
 		}
 		catch (Exception e) { };
@@ -635,7 +644,7 @@ public class ZongtvActivity extends AppCompatActivity {
 	}
 	
 	public void setSystemBarColors(final String statusBarColor, final String navigationBarColor) {
-		if (Build.VERSION.SDK_INT > 21) {
+		if (Build.VERSION.SDK_INT >= 21) {
 			Window w = getWindow();
 			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

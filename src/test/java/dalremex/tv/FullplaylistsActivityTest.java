@@ -5,6 +5,7 @@ import static dalremex.tv.SectionActivityTest.name;
 import static dalremex.tv.SectionActivityTest.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,8 @@ public class FullplaylistsActivityTest {
 		GridView grid = activity.findViewById(R.id.gridview);
 		assertEquals(1, grid.getAdapter().getCount());
 		assertEquals("Sports Json", name(grid, 0));
+		search.setText("");
+		assertEquals(5, grid.getAdapter().getCount());
 		assertFalse(activity.isFinishing());
 		activity.findViewById(R.id.backbtn).performClick();
 		assertTrue(activity.isFinishing());
@@ -87,5 +90,6 @@ public class FullplaylistsActivityTest {
 		assertEquals(SecPlayerActivity.class.getName(), web.getComponent().getClassName());
 		assertEquals("Web Page", web.getStringExtra("name"));
 		assertEquals(ZongtvActivity.class.getName(), tap(activity, 4).getComponent().getClassName());
+		assertNull(tap(activity, 3).getComponent());
 	}
 }

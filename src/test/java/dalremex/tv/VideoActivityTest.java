@@ -82,6 +82,14 @@ public class VideoActivityTest {
 	}
 
 	@Test
+	public void voiceWithoutARecognizerLeavesTheFieldEmpty() {
+		VideoActivity activity = start("movie");
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		activity.findViewById(R.id.voice_button).performClick();
+		assertEquals("", ((EditText) activity.findViewById(R.id.search_edit)).getText().toString());
+	}
+
+	@Test
 	public void typingSwapsTheVoiceButtonForSearchAndVoiceFillsTheField() {
 		VideoActivity activity = start("movie");
 		EditText edit = activity.findViewById(R.id.search_edit);
@@ -101,6 +109,7 @@ public class VideoActivityTest {
 
 	@Test
 	public void seriesSearchKeepsItsOwnHistory() throws Exception {
+		RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).edit().putString("historyS", "[{\"txt\":\"valley town\",\"time\":\"09:15\"}]").commit();
 		VideoActivity activity = start("series");
 		GridView grid = search(activity, "valley", 2);
 		assertEquals("Glass Valley", title(grid, 0));
