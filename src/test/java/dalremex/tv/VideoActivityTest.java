@@ -151,7 +151,7 @@ public class VideoActivityTest {
 		assertEquals(0, list.getAdapter().getCount());
 	}
 
-	/** Issue 5's case: a word two titles share lists both, and Info opened on one shows its overview, cast and trailers. */
+	/** A word two titles share lists both, and Info opened on one shows its overview, cast and trailers. */
 	@Test
 	public void harborSearchListsBothAndInfoShowsTheChosenOne() throws Exception {
 		VideoActivity activity = start("movie");
