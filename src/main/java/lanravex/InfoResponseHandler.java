@@ -71,7 +71,7 @@ public class InfoResponseHandler implements DataCallback {
                     // throws at get(0), and the catch swallows it.
                     InfoActivity.setProductionCountriesJson(activity, new Gson().toJson(InfoActivity.getInfoMap(activity).get("production_countries"), new MapListTypeTokenFirst(this).getType()));
                     InfoActivity.setProductionCountries(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(InfoActivity.getProductionCountriesJson(activity), new MapListTypeTokenSecond(this).getType()));
-                    InfoActivity.getDateText(activity).setText(InfoActivity.getProductionCountries(activity).get((int) 0L).get("name").toString());
+                    InfoActivity.getDateText(activity).setText(InfoActivity.getProductionCountries(activity).get(0).get("name").toString());
                 }
                 if (InfoActivity.getInfoMap(activity).containsKey("genres")) {
                     InfoActivity.setGenresJson(activity, new Gson().toJson(InfoActivity.getInfoMap(activity).get("genres"), new MapListTypeTokenC(this).getType()));
@@ -79,9 +79,9 @@ public class InfoResponseHandler implements DataCallback {
                     // True only for sizes 0 and 1. One genre is shown alone, and two or more show
                     // the first two joined by a space.
                     if (InfoActivity.getGenres(activity).size() <= 2 && InfoActivity.getGenres(activity).size() != 2) {
-                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString());
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get(0).get("name").toString());
                     } else {
-                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get((int) 1L).get("name").toString())));
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get(0).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get(1).get("name").toString())));
                     }
                 }
             } else {
@@ -144,9 +144,9 @@ public class InfoResponseHandler implements DataCallback {
                     InfoActivity.setProductionCountriesJson(activity, new Gson().toJson(InfoActivity.getInfoMap(activity).get("genres"), new MapListTypeTokenA(this).getType()));
                     InfoActivity.setGenres(activity, (ArrayList<HashMap<String, Object>>) new Gson().fromJson(InfoActivity.getProductionCountriesJson(activity), new MapListTypeTokenB(this).getType()));
                     if (InfoActivity.getGenres(activity).size() <= 2 && InfoActivity.getGenres(activity).size() != 2) {
-                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString());
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get(0).get("name").toString());
                     } else {
-                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get((int) 0L).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get((int) 1L).get("name").toString())));
+                        InfoActivity.getGenreText(activity).setText(InfoActivity.getGenres(activity).get(0).get("name").toString().concat(" ".concat(InfoActivity.getGenres(activity).get(1).get("name").toString())));
                     }
                 }
             }

@@ -68,7 +68,7 @@ class MoviesApiCallback implements DataCallback {
                     // Reads indexes 0 to 9 and then 10 to 19, stopping early when the response has
                     // fewer results. Items are appended, because these lists are cleared only when a tab
                     // is selected.
-                    for (i = 0; ((double) i) < 10.0d && homeFragment.listIndex < homeFragment.movieResults.size(); i = (int) (((double) i) + 1.0d)) {
+                    for (i = 0; i < 10 && homeFragment.listIndex < homeFragment.movieResults.size(); i++) {
                         homeFragment.tvItems.add((HashMap) homeFragment.movieResults.get((int) homeFragment.listIndex));
                         // With shuffle on, the whole list is reshuffled after every add, and the
                         // adapter is rebuilt on each pass.
@@ -80,7 +80,7 @@ class MoviesApiCallback implements DataCallback {
                         homeFragment.listIndex++;
                     }
                     homeFragment.listIndex = 10.0d;
-                    for (i = 0; ((double) i) < 10.0d && homeFragment.listIndex < homeFragment.movieResults.size(); i = (int) (((double) i) + 1.0d)) {
+                    for (i = 0; i < 10 && homeFragment.listIndex < homeFragment.movieResults.size(); i++) {
                         homeFragment.movieItems.add((HashMap) homeFragment.movieResults.get((int) homeFragment.listIndex));
                         if (homeFragment.shuffle) {
                             Collections.shuffle(homeFragment.movieItems);

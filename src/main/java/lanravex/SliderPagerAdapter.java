@@ -73,19 +73,19 @@ public class SliderPagerAdapter extends PagerAdapter {
 		Glide.with(activity.getApplicationContext()).load(Uri.parse(items.get((int)position).get("image").toString())).into(img_banner);
 		// Only positions 0 to 4 get a click handler. Banners at index 5 or higher are not
 		// clickable.
-		if (position == (int)(0)){
+		if (position == 0){
 			cardview.setOnClickListener(new HomeLinkClickListener(this));
 		}
-		if (position == (int)(1)){
+		if (position == 1){
 			cardview.setOnClickListener(new Link2ClickListener(this));
 		}
-		if (position == (int)(2)){
+		if (position == 2){
 			cardview.setOnClickListener(new LinkClickListener(this));
 		}
-		if (position == (int)(3)){
+		if (position == 3){
 			cardview.setOnClickListener(new Link4ClickListener(this));
 		}
-		if (position == (int)(4)){
+		if (position == 4){
 			cardview.setOnClickListener(new Link5ClickListener(this));
 		}
 

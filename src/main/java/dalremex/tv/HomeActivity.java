@@ -1330,7 +1330,7 @@ public class HomeActivity extends AppCompatActivity {
 		/* Set the horizontal scrolling orientation */
 		logoRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
 		/* Apply shimmer shape and color */
-		logoShimmer.setBackground(new RoundedBorderDrawable(this).applyCornerAndColor((int)(20), (int)0xffe0e0e0));
+		logoShimmer.setBackground(new RoundedBorderDrawable(this).applyCornerAndColor(20, (int)0xffe0e0e0));
 		// Corner 20 and opaque light grey 0xffe0e0e0 are applied to the logo shimmer just above.
 		logoShimmer.setElevation((float)(8));
 		loadLiveEvents();
@@ -1376,9 +1376,9 @@ public class HomeActivity extends AppCompatActivity {
 		cardRightIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
 		// Colour ints are ARGB: -1568477 is 0xFFE81123 and -15461356 is 0xFF141414. All three
 		// cards use radius 100.
-		cardLeft.setBackground(new RoundedBackgroundDrawable2(this).applyCornerAndColor((int)(100), (int)(-1568477)));
-		cardCenter.setBackground(new SelectedCornerBackground(this).setRadiusAndColorAlt((int)(100), (int)(-15461356)));
-		cardRight.setBackground(new CornerBackground(this).setRadiusAndColor((int)(100), (int)(-15461356)));
+		cardLeft.setBackground(new RoundedBackgroundDrawable2(this).applyCornerAndColor(100, -1568477));
+		cardCenter.setBackground(new SelectedCornerBackground(this).setRadiusAndColorAlt(100, -15461356));
+		cardRight.setBackground(new CornerBackground(this).setRadiusAndColor(100, -15461356));
 		/* Apply typeface */
 		cardLeftText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/eurak2.ttf"), 0);
 		cardCenterText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/eurak2.ttf"), 0);
@@ -1762,7 +1762,7 @@ public class HomeActivity extends AppCompatActivity {
 		slideAdvanceTask = new SlideAdvanceTimerTask(this);
 		// First run is immediate, then every 3000 ms. At a fixed rate, runs that fall behind catch
 		// up back to back.
-		timer.scheduleAtFixedRate(slideAdvanceTask, (int)(0), (int)(3000));
+		timer.scheduleAtFixedRate(slideAdvanceTask, 0, 3000);
 	}
 	
 	
@@ -1847,16 +1847,16 @@ public class HomeActivity extends AppCompatActivity {
 	 * converted from dp.
 	 */
 	public void styleCards() {
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), liveEventsMarker);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), playlistsMarker);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), zongMarker);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), freeSection1Marker);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(1)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(4)), AppUtils.dpToPx(getApplicationContext(), (int)(1)), "#ff0000", "#ff0000", (double)(0), freeSection2Marker);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), liveEventsSeeAll);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), playlistsSeeAll);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), zongSeeAll);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), freeSection1SeeAll);
-		applyShape(AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), AppUtils.dpToPx(getApplicationContext(), (int)(5)), "#000000", "#ffffff", (double)(5), freeSection2SeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 1), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 1), "#ff0000", "#ff0000", 0, liveEventsMarker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 1), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 1), "#ff0000", "#ff0000", 0, playlistsMarker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 1), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 1), "#ff0000", "#ff0000", 0, zongMarker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 1), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 1), "#ff0000", "#ff0000", 0, freeSection1Marker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 1), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 4), AppUtils.dpToPx(getApplicationContext(), 1), "#ff0000", "#ff0000", 0, freeSection2Marker);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), "#000000", "#ffffff", 5, liveEventsSeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), "#000000", "#ffffff", 5, playlistsSeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), "#000000", "#ffffff", 5, zongSeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), "#000000", "#ffffff", 5, freeSection1SeeAll);
+		applyShape(AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), AppUtils.dpToPx(getApplicationContext(), 5), "#000000", "#ffffff", 5, freeSection2SeeAll);
 		// Plays the scale-in once while styling.
 		_clickAnimation(liveEventsSeeAll);
 		_clickAnimation(playlistsSeeAll);
@@ -2022,7 +2022,7 @@ public class HomeActivity extends AppCompatActivity {
 				if (!inAppPrefs.contains("Interstitial ID")) {
 					if (!inAppPrefs.contains("Interstitial ID")) {
 						adLoadTask = new HomeTimerTask(this);
-						timer.schedule(adLoadTask, (int)(500));
+						timer.schedule(adLoadTask, 500);
 					}
 				}
 			}

@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
 			welcomeTask = new WelcomeTimerTask(this);
 			// The welcome task runs once, 5000 ms after setup, on the Timer's background thread
 			// rather than the UI thread.
-			timer.schedule(welcomeTask, (int)(5000));
+			timer.schedule(welcomeTask, 5000);
 		}
 	}
 	

@@ -387,7 +387,7 @@ public class SecPlayerActivity extends AppCompatActivity {
 		// that has one, e.g. the main thread. With a delay of 0 the runnable still runs after the
 		// current message, after the bar is already hidden below.
 		final android.os.Handler handler = new android.os.Handler();
-		handler.postDelayed(new HideProgressRunnable(this), (int)(0));
+		handler.postDelayed(new HideProgressRunnable(this), 0);
 		progressBar.setVisibility(View.GONE);
 	}
 	
