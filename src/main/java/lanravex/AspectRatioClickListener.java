@@ -17,7 +17,7 @@ this.activity = activity;
 public void onClick(View view) {
 // The mode is advanced before the checks below, so the first click from 0 selects mode 1.
 PlayerActivity.setPosM(activity, PlayerActivity.getPosM(activity) + 1.0);
-PlayerActivity.getTvSubtitle(activity).setVisibility(0);
+PlayerActivity.getTvSubtitle(activity).setVisibility(View.VISIBLE);
 // Shows the label and hides it one second later. Each click builds a fresh task on the shared
 // timer.
 PlayerActivity.setHideTask(activity, new ScheduledHideTask(this));

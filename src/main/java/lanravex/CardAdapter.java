@@ -36,7 +36,7 @@ public class CardAdapter extends RecyclerView.Adapter {
         // Inflated with a null parent, so RecyclerView params are set explicitly. bindCard later
         // replaces them with WRAP_CONTENT in both directions.
         View v = activity.getLayoutInflater().inflate(R.layout.movie_layout, null);
-        v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new MovieViewHolder(this, v);
     }
 
@@ -51,7 +51,7 @@ public class CardAdapter extends RecyclerView.Adapter {
         LinearLayout movieCardHolder = (LinearLayout) itemView.findViewById(R.id.card2);
         ImageView chImage = (ImageView) itemView.findViewById(R.id.chImage);
         TextView chText = (TextView) itemView.findViewById(R.id.chText);
-        itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         // An item without a "name" key is labelled "Unknown".
         if (items.get(i).containsKey("name")) {
             activity.setMarqueeText(chText, items.get(i).get("name").toString());

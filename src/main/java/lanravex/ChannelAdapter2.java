@@ -33,7 +33,7 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
         // Inflated with a null parent, so RecyclerView params are set explicitly. -1 is
         // MATCH_PARENT and -2 is WRAP_CONTENT.
         View v = activity.getLayoutInflater().inflate(R.layout.side_menu_cat_item, null);
-        v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new PageViewHolder(this, v);
     }
 
@@ -46,7 +46,7 @@ public class ChannelAdapter2 extends RecyclerView.Adapter {
         View v = newHolder.itemView;
         LinearLayout slideCard = (LinearLayout) v.findViewById(2131362245);
         // Replaces the create-time params with WRAP_CONTENT in both directions.
-        v.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         // A fresh background is set on every bind so a recycled view drops an earlier highlight.
         // Colors are ARGB ints, and -1 is opaque white.
         slideCard.setBackground(new StrokedBackground(this).setStrokeStyle(90, 0, 0, -1));

@@ -32,7 +32,7 @@ public class ChannelListAdapter3 extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = activity.getLayoutInflater().inflate(R.layout.layout_grid_poster, null);
-        v.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new CardViewHolder(this, v);
     }
 

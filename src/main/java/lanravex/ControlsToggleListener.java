@@ -21,12 +21,12 @@ public class ControlsToggleListener implements View.OnClickListener {
             PlayerActivity.getBrightnessPanel(activity).setBackgroundResource(R.drawable.left_side_panel_normal);
             PlayerActivity.getLayoutPanel(activity).setBackgroundResource(R.drawable.right_side_panel_normal);
             PlayerActivity.getBtnOrientation(activity).setImageResource(R.drawable.player_lock);
-            PlayerActivity.getLayoutG(activity).setVisibility(0);
-            PlayerActivity.getLayoutTrack(activity).setVisibility(0);
-            PlayerActivity.getLayoutCenter(activity).setVisibility(0);
-            PlayerActivity.getLayoutE(activity).setVisibility(0);
-            PlayerActivity.getBrightnessPanel(activity).setVisibility(0);
-            PlayerActivity.getNextButton(activity).setVisibility(0);
+            PlayerActivity.getLayoutG(activity).setVisibility(View.VISIBLE);
+            PlayerActivity.getLayoutTrack(activity).setVisibility(View.VISIBLE);
+            PlayerActivity.getLayoutCenter(activity).setVisibility(View.VISIBLE);
+            PlayerActivity.getLayoutE(activity).setVisibility(View.VISIBLE);
+            PlayerActivity.getBrightnessPanel(activity).setVisibility(View.VISIBLE);
+            PlayerActivity.getNextButton(activity).setVisibility(View.VISIBLE);
             return;
         }
         // Locking clears the side-panel backgrounds (resource 0) and makes the bars INVISIBLE (4),
@@ -35,11 +35,11 @@ public class ControlsToggleListener implements View.OnClickListener {
         PlayerActivity.getBrightnessPanel(activity).setBackgroundResource(0);
         PlayerActivity.getLayoutPanel(activity).setBackgroundResource(0);
         PlayerActivity.getBtnOrientation(activity).setImageResource(R.drawable.player_lock_open);
-        PlayerActivity.getLayoutG(activity).setVisibility(4);
-        PlayerActivity.getLayoutTrack(activity).setVisibility(4);
-        PlayerActivity.getLayoutCenter(activity).setVisibility(4);
-        PlayerActivity.getLayoutE(activity).setVisibility(4);
-        PlayerActivity.getBrightnessPanel(activity).setVisibility(4);
-        PlayerActivity.getNextButton(activity).setVisibility(4);
+        PlayerActivity.getLayoutG(activity).setVisibility(View.INVISIBLE);
+        PlayerActivity.getLayoutTrack(activity).setVisibility(View.INVISIBLE);
+        PlayerActivity.getLayoutCenter(activity).setVisibility(View.INVISIBLE);
+        PlayerActivity.getLayoutE(activity).setVisibility(View.INVISIBLE);
+        PlayerActivity.getBrightnessPanel(activity).setVisibility(View.INVISIBLE);
+        PlayerActivity.getNextButton(activity).setVisibility(View.INVISIBLE);
     }
 }

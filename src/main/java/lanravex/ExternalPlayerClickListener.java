@@ -13,7 +13,7 @@ class ExternalPlayerClickListener implements DialogInterface.OnClickListener {
      }  
     @Override
     public void onClick(DialogInterface dialog, int which) { 
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // The URL without "*" is stored on the activity first, then read back to build the intent
         // data.
         HomeActivity.setSelectedUrl(handler.homeActivity,HomeActivity.getBannerWebView(handler.homeActivity).getUrl().replace("*",""));

@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.firebase.database.ChildEventListener;
@@ -28,8 +29,8 @@ public class FullliveeventChildListener implements ChildEventListener {
         // Reads the whole reference again instead of applying the one child.
         FullliveeventActivity.getDb(activity)
                 .addListenerForSingleValueEvent(new LiveEventsValueListener(this));
-        // 8 is View.GONE. The loading view hides after the first child arrives.
-        FullliveeventActivity.getScrollView(activity).setVisibility(8);
+        // The loading view hides after the first child arrives.
+        FullliveeventActivity.getScrollView(activity).setVisibility(View.GONE);
     }
 
     @Override

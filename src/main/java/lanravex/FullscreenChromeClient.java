@@ -46,7 +46,7 @@ public class FullscreenChromeClient extends WebChromeClient {
         activity.setRequestedOrientation(requestedOrientation);
         requestedOrientation = 1;
         customViewCallback = viewCallback;
-        ((FrameLayout) activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) activity.getWindow().getDecorView()).addView(customView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         activity.getWindow().getDecorView().setSystemUiVisibility(3846);
     }
 

@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.view.View;
+
 import dalremex.tv.PlayerActivity;
 
 class HideControlsRunnable2 implements Runnable {
@@ -13,7 +15,7 @@ class HideControlsRunnable2 implements Runnable {
     public void run() {
         // Runs on the UI thread. Calling cancel on a one-shot task that has already run just
         // returns false.
-        PlayerActivity.getControlsLayout(task.owner.activity).setVisibility(4);
+        PlayerActivity.getControlsLayout(task.owner.activity).setVisibility(View.INVISIBLE);
         PlayerActivity.setPlaying(task.owner.activity, false);
         PlayerActivity.getHideTask(task.owner.activity).cancel();
     }

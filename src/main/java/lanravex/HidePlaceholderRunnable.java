@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.view.View;
+
 import dalremex.tv.PlayerActivity;
 
 /**
@@ -16,8 +18,8 @@ class HidePlaceholderRunnable implements Runnable {
     public void run() {
         // A null referer would throw here, since equals is called on it.
         if (PlayerActivity.getReferer(this.holder.owner.holder.owner.holder.activity).equals("")) {
-            // 8 is View.GONE, so the loading view also gives up its layout space.
-            PlayerActivity.getProgressBar(this.holder.owner.holder.owner.holder.activity).setVisibility(8);
+            // GONE, so the loading view also gives up its layout space.
+            PlayerActivity.getProgressBar(this.holder.owner.holder.owner.holder.activity).setVisibility(View.GONE);
             PlayerActivity.setStringD(this.holder.owner.holder.owner.holder.activity, "pronto");
             PlayerActivity.setStringE(this.holder.owner.holder.owner.holder.activity, "");
         }

@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.view.View;
+
 import dalremex.tv.PlayerActivity;
 
 class HidePlayerControlsRunnable implements Runnable {
@@ -13,7 +15,7 @@ class HidePlayerControlsRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread. Calling cancel on a one-shot task that has already run just
         // returns false.
-        PlayerActivity.getControlsLayout(app.owner.activity).setVisibility(4);
+        PlayerActivity.getControlsLayout(app.owner.activity).setVisibility(View.INVISIBLE);
         PlayerActivity.setPlaying(app.owner.activity, false);
         PlayerActivity.getHideTask(app.owner.activity).cancel();
     }

@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -22,14 +23,14 @@ class Link4ClickListener implements View.OnClickListener {
         if(!HomeActivity.getAppPrefs(adapter.activity).getString("link4", "").equals("")){
         // These three steps only work together if getShareIntent returns the same Intent on each
         // call.
-        HomeActivity.getShareIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
         HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getAppPrefs(adapter.activity).getString("link4", "")));
         adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
         }
         }else if(!HomeActivity.getAppPrefs(adapter.activity).contains("link4") &&
                 HomeActivity.getLogoData(adapter.activity).containsKey("link4")){
         // Throws if "link4" is present in the map but holds null.
-        HomeActivity.getShareIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
         HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getLogoData(adapter.activity).get("link4").toString()));
         adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
         

@@ -1,5 +1,6 @@
 package lanravex;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
@@ -22,7 +23,7 @@ class Link5ClickListener implements View.OnClickListener {
         if(!HomeActivity.getAppPrefs(adapter.activity).getString("link5", "").equals("")) {
         // These three steps only work together if getShareIntent returns the same Intent on each
         // call.
-        HomeActivity.getShareIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
         HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getAppPrefs(adapter.activity).getString("link5", "")));
         adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
         }
@@ -30,7 +31,7 @@ class Link5ClickListener implements View.OnClickListener {
         }else if(!HomeActivity.getAppPrefs(adapter.activity).contains("link5") &&
                 HomeActivity.getLogoData(adapter.activity).containsKey("link5")){
         // Throws if "link5" is present in the map but holds null.
-        HomeActivity.getShareIntent(adapter.activity).setAction("android.intent.action.VIEW");
+        HomeActivity.getShareIntent(adapter.activity).setAction(Intent.ACTION_VIEW);
         HomeActivity.getShareIntent(adapter.activity).setData(Uri.parse(HomeActivity.getLogoData(adapter.activity).get("link5").toString()));
         adapter.activity.startActivity(HomeActivity.getShareIntent(adapter.activity));
         

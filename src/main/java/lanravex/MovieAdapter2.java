@@ -44,7 +44,7 @@ public class MovieAdapter2 extends RecyclerView.Adapter<ListViewHolder> {
       // Inflated with no parent, so the layout params must be set by hand on the next line.
       View card1 = fragment.getLifecycleActivity().getLayoutInflater().inflate(2131558479, (ViewGroup) null);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. bindItem later replaces them.
-        card1.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        card1.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new ListViewHolder(this, card1);
     }
 
@@ -101,7 +101,7 @@ public class MovieAdapter2 extends RecyclerView.Adapter<ListViewHolder> {
        // The position is captured at bind time.
        card.setOnClickListener(new MovieClickListener2(this, position));
         // Replaces the params set in inflateHolder with wrap-content in both directions.
-        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MovieListAdapter extends RecyclerView.Adapter {
     public MovieViewHolder2 inflateHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = fragment.getLifecycleActivity().getLayoutInflater();
         View view = inflater.inflate(2131558480, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new MovieViewHolder2(this, view);
     }
 
@@ -91,7 +91,7 @@ public class MovieListAdapter extends RecyclerView.Adapter {
             releaseView.setText("");
         }
         // This replaces the inflation params; the row wraps its content in both directions.
-        itemView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -19,7 +19,7 @@ public void onClick(View view) {
 if (PlayerActivity.getPosI(activity) == 1.0) {
 // While playing, a tap hides the controls (INVISIBLE) and cancels the pending auto-hide task.
 if (PlayerActivity.getPlaying(activity)) {
-PlayerActivity.getControlsLayout(activity).setVisibility(4);
+PlayerActivity.getControlsLayout(activity).setVisibility(View.INVISIBLE);
 PlayerActivity.setPlaying(activity, false);
 PlayerActivity.getHideTask(activity).cancel();
 } else {
@@ -28,17 +28,17 @@ PlayerActivity.getHideTask(activity).cancel();
 if (PlayerActivity.isFlagA(activity)) {
 PlayerActivity.getBrightnessPanel(activity).setBackgroundResource(0);
 PlayerActivity.getLayoutPanel(activity).setBackgroundResource(0);
-PlayerActivity.getLayoutG(activity).setVisibility(4);
-PlayerActivity.getLayoutTrack(activity).setVisibility(4);
-PlayerActivity.getLayoutCenter(activity).setVisibility(4);
-PlayerActivity.getControlsLayout(activity).setVisibility(0);
-PlayerActivity.getLayoutE(activity).setVisibility(4);
-PlayerActivity.getBrightnessPanel(activity).setVisibility(4);
-PlayerActivity.getNextButton(activity).setVisibility(4);
+PlayerActivity.getLayoutG(activity).setVisibility(View.INVISIBLE);
+PlayerActivity.getLayoutTrack(activity).setVisibility(View.INVISIBLE);
+PlayerActivity.getLayoutCenter(activity).setVisibility(View.INVISIBLE);
+PlayerActivity.getControlsLayout(activity).setVisibility(View.VISIBLE);
+PlayerActivity.getLayoutE(activity).setVisibility(View.INVISIBLE);
+PlayerActivity.getBrightnessPanel(activity).setVisibility(View.INVISIBLE);
+PlayerActivity.getNextButton(activity).setVisibility(View.INVISIBLE);
 } else {
 PlayerActivity.getBrightnessPanel(activity).setBackgroundResource(R.drawable.icon_brightness_low);
 PlayerActivity.getLayoutPanel(activity).setBackgroundResource(R.drawable.icon_volume_low);
-PlayerActivity.getControlsLayout(activity).setVisibility(0);
+PlayerActivity.getControlsLayout(activity).setVisibility(View.VISIBLE);
 }
 PlayerActivity.setPlaying(activity, true);
 // hide the controls again after four seconds

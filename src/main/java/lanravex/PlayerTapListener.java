@@ -19,7 +19,7 @@ public class PlayerTapListener implements View.OnClickListener {
             // When the playing flag is set, a tap hides the overlay and stops the pending
             // auto-hide.
             if (PlayerActivity.getPlaying(activity)) {
-                PlayerActivity.getControlsLayout(activity).setVisibility(4);
+                PlayerActivity.getControlsLayout(activity).setVisibility(View.INVISIBLE);
                 PlayerActivity.setPlaying(activity, false);
                 PlayerActivity.getHideTask(activity).cancel();
             } else {
@@ -28,17 +28,17 @@ public class PlayerTapListener implements View.OnClickListener {
                 if (PlayerActivity.isFlagA(activity)) {
                     PlayerActivity.getBrightnessPanel(activity).setBackgroundResource(0);
                     PlayerActivity.getLayoutPanel(activity).setBackgroundResource(0);
-                    PlayerActivity.getLayoutG(activity).setVisibility(4);
-                    PlayerActivity.getLayoutTrack(activity).setVisibility(4);
-                    PlayerActivity.getLayoutCenter(activity).setVisibility(4);
-                    PlayerActivity.getControlsLayout(activity).setVisibility(0);
-                    PlayerActivity.getLayoutE(activity).setVisibility(4);
-                    PlayerActivity.getBrightnessPanel(activity).setVisibility(4);
-                    PlayerActivity.getNextButton(activity).setVisibility(4);
+                    PlayerActivity.getLayoutG(activity).setVisibility(View.INVISIBLE);
+                    PlayerActivity.getLayoutTrack(activity).setVisibility(View.INVISIBLE);
+                    PlayerActivity.getLayoutCenter(activity).setVisibility(View.INVISIBLE);
+                    PlayerActivity.getControlsLayout(activity).setVisibility(View.VISIBLE);
+                    PlayerActivity.getLayoutE(activity).setVisibility(View.INVISIBLE);
+                    PlayerActivity.getBrightnessPanel(activity).setVisibility(View.INVISIBLE);
+                    PlayerActivity.getNextButton(activity).setVisibility(View.INVISIBLE);
                 } else {
                     PlayerActivity.getBrightnessPanel(activity).setBackgroundResource(R.drawable.left_side_panel_normal);
                     PlayerActivity.getLayoutPanel(activity).setBackgroundResource(R.drawable.right_side_panel_normal);
-                    PlayerActivity.getControlsLayout(activity).setVisibility(0);
+                    PlayerActivity.getControlsLayout(activity).setVisibility(View.VISIBLE);
                 }
                 PlayerActivity.setPlaying(activity, true);
                 // A cancelled or already scheduled TimerTask cannot be scheduled again, so each

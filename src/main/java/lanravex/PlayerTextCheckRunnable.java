@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.view.View;
+
 import dalremex.tv.PlayerActivity;
 
 class PlayerTextCheckRunnable implements Runnable {
@@ -14,14 +16,14 @@ public void run() {
 // replaces the loading view. No further check is scheduled in that case.
 if (PlayerActivity.getTvTime2(this.holder.owner.holder.activity).getText().toString().equals(PlayerActivity.getStringC(this.holder.owner.holder.activity))) {
 PlayerActivity.setPosD(this.holder.owner.holder.activity, PlayerActivity.getPosD(this.holder.owner.holder.activity) + 1.0);
-PlayerActivity.getProgressBar(this.holder.owner.holder.activity).setVisibility(8);
-PlayerActivity.getTvStatus(this.holder.owner.holder.activity).setVisibility(0);
+PlayerActivity.getProgressBar(this.holder.owner.holder.activity).setVisibility(View.GONE);
+PlayerActivity.getTvStatus(this.holder.owner.holder.activity).setVisibility(View.VISIBLE);
 return;
 }
 // Otherwise the count resets, loading is shown, and the next check is scheduled 100 ms later.
 PlayerActivity.setPosD(this.holder.owner.holder.activity, 0.0);
-PlayerActivity.getTvStatus(this.holder.owner.holder.activity).setVisibility(8);
-PlayerActivity.getProgressBar(this.holder.owner.holder.activity).setVisibility(0);
+PlayerActivity.getTvStatus(this.holder.owner.holder.activity).setVisibility(View.GONE);
+PlayerActivity.getProgressBar(this.holder.owner.holder.activity).setVisibility(View.VISIBLE);
 PlayerActivity.setOverlayTask(this.holder.owner.holder.activity, new ControlsScheduleTask(this));
 PlayerActivity.getTimer(this.holder.owner.holder.activity).schedule(PlayerActivity.getOverlayTask(this.holder.owner.holder.activity), 100L);
 }

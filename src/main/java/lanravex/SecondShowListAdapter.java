@@ -88,7 +88,7 @@ public class SecondShowListAdapter extends RecyclerView.Adapter<SecondShowViewHo
             date.setText("");
         }
 
-        vw.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        vw.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -2,6 +2,7 @@ package lanravex;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.StrictMode;
 import android.widget.Toast;
@@ -23,17 +24,17 @@ class ShareApkClickListener implements DialogInterface.OnClickListener {
         HomeActivity.setSelectedName(dialog.activity, HomeActivity.getInAppPrefs(dialog.activity).getString("n.pkg", ""));
         String str = "";
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES. publicSourceDir is the path of the
-            // installed APK. If the lookup throws, a toast shows and nothing is shared.
-            str = dialog.activity.getPackageManager().getPackageInfo(HomeActivity.getSelectedName(dialog.activity), 1).applicationInfo.publicSourceDir;
+            // publicSourceDir is the path of the installed APK. If the lookup throws, a toast shows
+            // and nothing is shared.
+            str = dialog.activity.getPackageManager().getPackageInfo(HomeActivity.getSelectedName(dialog.activity), PackageManager.GET_ACTIVITIES).applicationInfo.publicSourceDir;
         } catch (Exception e) {
-            Toast.makeText(dialog.activity.getApplicationContext(), "An error occurred", 1).show();
+            Toast.makeText(dialog.activity.getApplicationContext(), "An error occurred", Toast.LENGTH_LONG).show();
             return;
         }
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(str)));
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(str)));
         this.dialog.activity.startActivity(Intent.createChooser(intent, "DALREMEX TV"));
     }
 }

@@ -88,7 +88,7 @@ public class ShowListAdapter extends RecyclerView.Adapter<ShowViewHolder>{
             date.setText("");
         }
 
-        vw.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        vw.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.view.View;
+
 import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -42,10 +44,10 @@ public class SliderChildListener implements ChildEventListener {
                 // Values are stored via toString(), so a number in the database arrives as its
                 // text form, e.g. 5 becomes "5".
                 HomeActivity.getLogoData(this.homeActivity).put("logo1", value.get("logo1").toString());
-                // Once a first logo exists, the placeholder is hidden (GONE, 8) and the logo image
-                // shown (VISIBLE, 0). No path in this listener reverses this.
-                HomeActivity.getLogoShimmer(this.homeActivity).setVisibility(8);
-                HomeActivity.getLogoContainer(this.homeActivity).setVisibility(0);
+                // Once a first logo exists, the placeholder is hidden (GONE) and the logo image
+                // shown (VISIBLE). No path in this listener reverses this.
+                HomeActivity.getLogoShimmer(this.homeActivity).setVisibility(View.GONE);
+                HomeActivity.getLogoContainer(this.homeActivity).setVisibility(View.VISIBLE);
             }
 
             if (value.containsKey("logo2")) {
@@ -93,8 +95,8 @@ public class SliderChildListener implements ChildEventListener {
                 HomeActivity.getAppPrefs(this.homeActivity).edit().putString("logo1", value.get("logo1").toString()).commit();
                 // The same visibility switch runs again here; both runs leave the views in the
                 // same state.
-                HomeActivity.getLogoShimmer(this.homeActivity).setVisibility(8);
-                HomeActivity.getLogoContainer(this.homeActivity).setVisibility(0);
+                HomeActivity.getLogoShimmer(this.homeActivity).setVisibility(View.GONE);
+                HomeActivity.getLogoContainer(this.homeActivity).setVisibility(View.VISIBLE);
             }
 
             if (value.containsKey("logo2")) {

@@ -1,5 +1,7 @@
 package lanravex;
 
+import android.view.View;
+
 import dalremex.tv.PlayerActivity;
 
 class SystemUiHideRunnable implements Runnable {
@@ -17,8 +19,8 @@ if (!PlayerActivity.getCurrentText(this.holder.activity).getText().toString().eq
 // An empty referer resets the check state and shows loading without scheduling a poll.
 if (PlayerActivity.getReferer(this.holder.activity).equals("")) {
 PlayerActivity.setPosD(this.holder.activity, 0.0);
-PlayerActivity.getTvStatus(this.holder.activity).setVisibility(8);
-PlayerActivity.getProgressBar(this.holder.activity).setVisibility(0);
+PlayerActivity.getTvStatus(this.holder.activity).setVisibility(View.GONE);
+PlayerActivity.getProgressBar(this.holder.activity).setVisibility(View.VISIBLE);
 return;
 }
 // The referer takes the player text before the poll task starts 5 ms later.

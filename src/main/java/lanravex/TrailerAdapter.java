@@ -41,7 +41,7 @@ public class TrailerAdapter extends RecyclerView.Adapter {
     public TrailerViewHolder inflateTrailerHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = fragment.getLifecycleActivity().getLayoutInflater();
         View view = inflater.inflate(2131558479, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        view.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new TrailerViewHolder(this, view);
     }
 
@@ -109,7 +109,7 @@ public class TrailerAdapter extends RecyclerView.Adapter {
         cardView.setOnClickListener(new MovieClickListener(this, position));
         // This replaces the params set at inflation; the row now wraps its content in both
         // directions.
-        holderView.setLayoutParams(new RecyclerView.LayoutParams(-2, -2));
+        holderView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT, RecyclerView.LayoutParams.WRAP_CONTENT));
     }
 
     @Override

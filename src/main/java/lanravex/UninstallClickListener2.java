@@ -20,7 +20,7 @@ public class UninstallClickListener2 implements DialogInterface.OnClickListener 
         // The DELETE action needs a package URI naming the app to remove, e.g.
         // "package:com.example.app".
         Uri uParse = Uri.parse("package:".concat(packageName));
-        Intent action = new Intent("android.intent.action.DELETE", uParse);
+        Intent action = new Intent(Intent.ACTION_DELETE, uParse);
         activity.startActivity(action);
         // Closes every activity in this task once the uninstall prompt is launched.
         activity.finishAffinity();
