@@ -75,13 +75,13 @@ public class MovieAdapter2 extends RecyclerView.Adapter<ListViewHolder> {
         // The order decides precedence: video_link wins over name, and name over release_date.
         // Each branch throws if its title or name key is missing.
         if (items.get(position).containsKey("video_link")) {
-            textT.setText(((String) items.get(position).get("title").toString().concat(" Trailer")));
+            textT.setText(items.get(position).get("title").toString().concat(" Trailer"));
         } else if (items.get(position).containsKey("name")) {
-            textT.setText((String) (items.get(position).get("name").toString().concat(" Trailer")));
+            textT.setText(items.get(position).get("name").toString().concat(" Trailer"));
         } else if (items.get(position).containsKey("release_date")) {
-            textT.setText((String) (items.get(position).get("title").toString().concat(" Trailer : ".concat((String) items.get(position).get("release_date").toString()))));
+            textT.setText(items.get(position).get("title").toString().concat(" Trailer : ".concat(items.get(position).get("release_date").toString())));
         } else {
-           textT.setText((String) (items.get(position).get("title").toString().concat("Trailer")));
+           textT.setText(items.get(position).get("title").toString().concat("Trailer"));
         }
 
         // If both image keys are present, the thumbnail loads second and its 1.2 scale wins. With
@@ -89,13 +89,13 @@ public class MovieAdapter2 extends RecyclerView.Adapter<ListViewHolder> {
         if (items.get(position).containsKey("poster_path")) {
             img.setScaleX(1.0F);
             img.setScaleY(1.0F);
-            Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse("http://image.tmdb.org/t/p/w500".concat((String) items.get(position).get("poster_path").toString()))).into(img);
+            Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse("http://image.tmdb.org/t/p/w500".concat(items.get(position).get("poster_path").toString()))).into(img);
         }
 
         if (items.get(position).containsKey("thumbnail")) {
             img.setScaleX(1.2F);
             img.setScaleY(1.2F);
-           Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse((String) items.get(position).get("thumbnail").toString())).into(img);
+           Glide.with(fragment.getContext().getApplicationContext()).load(Uri.parse(items.get(position).get("thumbnail").toString())).into(img);
         }
 
        // The position is captured at bind time.
