@@ -28,9 +28,9 @@ class SearchRunnable implements Runnable {
       VideoActivity.setSearching(owner.outer.activity, true);
       // The "type" extra must be set; any value but "movie" searches TV.
       if (owner.outer.activity.getIntent().getStringExtra("type").equals("movie")) {
-        // The zoom level doubles as the page counter: each search adds 1 and truncates to a long,
+        // Each step adds 1 to the search page, which is sent truncated to a long,
         // so 2.0 becomes 3.0 and sends "page=3".
-        VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) + 1.0);
+        VideoActivity.setSearchPage(owner.outer.activity, VideoActivity.getSearchPage(owner.outer.activity) + 1.0);
         VideoActivity
         .getLoader(owner.outer.activity)
         .send(
@@ -38,13 +38,13 @@ class SearchRunnable implements Runnable {
         "https://api.themoviedb.org/3/search/movie?api_key=".concat(VideoActivity.getApiKey(
         owner.outer.activity).concat(
         "&language=en-US&page=".concat(String.valueOf((
-        long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
+        long)(VideoActivity.getSearchPage(owner.outer.activity))).concat(
         "&query=".concat(Uri.encode(VideoActivity.getSearchEdit(
         owner.outer.activity).getText().toString()).concat("&include_adult=false")))))),
         "A", VideoActivity.getHistoryLoader(owner.outer.activity));
       }
       else {
-        VideoActivity.setZoomLevel(owner.outer.activity, VideoActivity.getZoomLevel(owner.outer.activity) + 1.0);
+        VideoActivity.setSearchPage(owner.outer.activity, VideoActivity.getSearchPage(owner.outer.activity) + 1.0);
         VideoActivity
         .getSaver(owner.outer.activity)
         .send(
@@ -52,7 +52,7 @@ class SearchRunnable implements Runnable {
         "https://api.themoviedb.org/3/search/tv?api_key=".concat(VideoActivity.getApiKey(
         owner.outer.activity).concat(
         "&language=en-US&page=".concat(String.valueOf((
-        long)(VideoActivity.getZoomLevel(owner.outer.activity))).concat(
+        long)(VideoActivity.getSearchPage(owner.outer.activity))).concat(
         "&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.activity).getText().toString()).concat(
         "&include_adult=false")))))),
         "A", VideoActivity.getListLoader(owner.outer.activity));

@@ -14,11 +14,11 @@ class SearchSubmitTask implements Runnable {
     }
 
     /**
-     * Previous-page step: the page number is held as a double in the zoom level.
+     * Previous-page step: the search page number is held as a double.
      */
     public void run() {
         // Page 1 is the first page, so there is nothing to go back to.
-        if (VideoActivity.getZoomLevel(owner.outer.video) == 1.0d) {
+        if (VideoActivity.getSearchPage(owner.outer.video) == 1.0d) {
             AppUtils.showToast(owner.outer.video.getApplicationContext(), "Can't go back");
         } else if (VideoActivity.getSearchEdit(owner.outer.video).getText().toString().length() > 0) {
             // A request is only sent for a non-empty search box; the spinner blocks input until
@@ -28,13 +28,13 @@ class SearchSubmitTask implements Runnable {
             if (owner.outer.video.getIntent().getStringExtra("type").equals("movie")) {
                 // Decrement before building the URL, e.g. page 3.0 becomes 2.0 and is sent as
                 // "page=2" after the long cast.
-                VideoActivity.setZoomLevel(owner.outer.video, VideoActivity.getZoomLevel(owner.outer.video) - 1.0d);
-                VideoActivity.getLoader(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getHistoryLoader(owner.outer.video));
+                VideoActivity.setSearchPage(owner.outer.video, VideoActivity.getSearchPage(owner.outer.video) - 1.0d);
+                VideoActivity.getLoader(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getSearchPage(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getHistoryLoader(owner.outer.video));
                 // Return keeps the TV request below from also running.
                 return;
             }
-            VideoActivity.setZoomLevel(owner.outer.video, VideoActivity.getZoomLevel(owner.outer.video) - 1.0d);
-            VideoActivity.getSaver(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getZoomLevel(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(owner.outer.video));
+            VideoActivity.setSearchPage(owner.outer.video, VideoActivity.getSearchPage(owner.outer.video) - 1.0d);
+            VideoActivity.getSaver(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getSearchPage(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(owner.outer.video));
         } else
             VideoActivity.getSearchEdit(owner.outer.video).setError("Enter you movie name");
     }

@@ -97,7 +97,7 @@ public class VideoActivity extends AppCompatActivity {
 	private HashMap<String, Object> historyMap = new HashMap<>();
 	private String currentTitle = "";
 	private HashMap<String, Object> currentItem = new HashMap<>();
-	private double zoomLevel = 0;
+	private double searchPage = 0;
 	private OnCompleteListener<Void> voidResultListenerE;
 	
 	/** Request code of the speech recognizer that VoiceClickListener starts. */
@@ -181,12 +181,12 @@ public class VideoActivity extends AppCompatActivity {
 		return activity.currentItem;
 	}
 	
-	public static void setZoomLevel(VideoActivity activity, double level) {
-		activity.zoomLevel = level;
+	public static void setSearchPage(VideoActivity activity, double level) {
+		activity.searchPage = level;
 	}
 	
-	public static double getZoomLevel(VideoActivity activity) {
-		return activity.zoomLevel;
+	public static double getSearchPage(VideoActivity activity) {
+		return activity.searchPage;
 	}
 	
 	public static String getApiKey(VideoActivity activity) {
@@ -386,8 +386,8 @@ public class VideoActivity extends AppCompatActivity {
 		// default.
 		apiKey = getIntent().getStringExtra("api_key");
 		
-		// Zoom starts at 1 on every creation; nothing here restores it from saved state.
-		zoomLevel = 1;
+		// The search page starts at 1 on every creation; nothing here restores it from saved state.
+		searchPage = 1;
 		
 		loadHistory();
 		
