@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for GenreAdapter; keeps a reference to the adapter that created it.
+ * Row holder for TrailerListAdapter; keeps a reference to the adapter that created it.
  */
 public class FeedItemHolder extends RecyclerView.ViewHolder {
-    final GenreAdapter adapter;
+    final TrailerListAdapter adapter;
 
-    public FeedItemHolder(GenreAdapter i, View v) {
+    public FeedItemHolder(TrailerListAdapter i, View v) {
     super(v);
         adapter = i;
     }

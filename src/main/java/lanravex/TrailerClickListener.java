@@ -6,22 +6,22 @@ import android.view.View;
 import dalremex.tv.InfoActivity;
 
 /**
- * Selects and plays the trailer at this row of GenreAdapter.
+ * Selects and plays the trailer at this row of TrailerListAdapter.
  */
 class TrailerClickListener implements View.OnClickListener {
-    final GenreAdapter adapter;
+    final TrailerListAdapter adapter;
 
     private final int position;
 
-    TrailerClickListener(GenreAdapter adapter, int position) {
+    TrailerClickListener(TrailerListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
     @Override
     public void onClick(View view) {
         // Tapping the trailer that is already selected does nothing.
-        if (!(InfoActivity.getEpisodeCount(adapter.activity) == position)) {
-            InfoActivity.setEpisodeCount(adapter.activity, position);
+        if (!(InfoActivity.getSelectedTrailerIndex(adapter.activity) == position)) {
+            InfoActivity.setSelectedTrailerIndex(adapter.activity, position);
             InfoActivity.setTrailerKey(adapter.activity, adapter.items.get(position).get("key").toString());
             InfoActivity.setVideoKey(adapter.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(adapter.activity)));
             InfoActivity.getTrailerLayout(adapter.activity).setVisibility(View.VISIBLE);

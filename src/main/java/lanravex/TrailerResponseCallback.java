@@ -46,42 +46,42 @@ public class TrailerResponseCallback implements DataCallback {
                     InfoActivity.setResultList(this.activity, (ArrayList) new Gson().fromJson(InfoActivity.getResultsJson(this.activity), new MapListTypeTokenThird(this).getType()));
                     // The index is a double held on the activity and cast to int at each use. It
                     // advances once per pass, staying in step with i.
-                    InfoActivity.setRatingValue(this.activity, 0.0d);
+                    InfoActivity.setVideoIndex(this.activity, 0.0d);
                     // Keep only the official videos
                     for (int i = 0; i < InfoActivity.getResultList(this.activity).size(); i++) {
                         // Every result must have "official"; a missing key throws and lands in the
                         // catch, which sets the no-trailer flag.
-                        if (InfoActivity.getResultList(this.activity).get((int) InfoActivity.getRatingValue(this.activity)).get("official").toString().equals("true")) {
+                        if (InfoActivity.getResultList(this.activity).get((int) InfoActivity.getVideoIndex(this.activity)).get("official").toString().equals("true")) {
                             // Matches are appended to the activity's official list as it currently
                             // stands.
-                            InfoActivity.getGenreItems(this.activity).add(InfoActivity.getResultList(this.activity).get((int) InfoActivity.getRatingValue(this.activity)));
+                            InfoActivity.getOfficialVideos(this.activity).add(InfoActivity.getResultList(this.activity).get((int) InfoActivity.getVideoIndex(this.activity)));
                         }
-                        InfoActivity.setRatingValue(this.activity, InfoActivity.getRatingValue(this.activity) + 1.0d);
+                        InfoActivity.setVideoIndex(this.activity, InfoActivity.getVideoIndex(this.activity) + 1.0d);
                     }
-                    if (InfoActivity.getGenreItems(this.activity).size() > 0) {
+                    if (InfoActivity.getOfficialVideos(this.activity).size() > 0) {
                         // With exactly one official video, the list view is hidden and no adapter
                         // is set.
-                        if (InfoActivity.getGenreItems(this.activity).size() == 1) {
-                            InfoActivity.setTrailerKey(this.activity, InfoActivity.getGenreItems(this.activity).get(0).get("key").toString());
+                        if (InfoActivity.getOfficialVideos(this.activity).size() == 1) {
+                            InfoActivity.setTrailerKey(this.activity, InfoActivity.getOfficialVideos(this.activity).get(0).get("key").toString());
                             InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
                             InfoActivity.setDataLoaded(this.activity, false);
-                            InfoActivity.getCastRecycler(this.activity).setVisibility(View.GONE);
+                            InfoActivity.getTrailerRecycler(this.activity).setVisibility(View.GONE);
                             return;
                         }
-                        InfoActivity.setRatingValue(this.activity, 0.0d);
-                        for (int i2 = 0; i2 < InfoActivity.getGenreItems(this.activity).size(); i2++) {
-                            if (InfoActivity.getGenreItems(this.activity).get((int) InfoActivity.getRatingValue(this.activity)).get("name").toString().equals("Official Trailer")) {
-                                InfoActivity.setTrailerKey(this.activity, InfoActivity.getGenreItems(this.activity).get((int) InfoActivity.getRatingValue(this.activity)).get("key").toString());
+                        InfoActivity.setVideoIndex(this.activity, 0.0d);
+                        for (int i2 = 0; i2 < InfoActivity.getOfficialVideos(this.activity).size(); i2++) {
+                            if (InfoActivity.getOfficialVideos(this.activity).get((int) InfoActivity.getVideoIndex(this.activity)).get("name").toString().equals("Official Trailer")) {
+                                InfoActivity.setTrailerKey(this.activity, InfoActivity.getOfficialVideos(this.activity).get((int) InfoActivity.getVideoIndex(this.activity)).get("key").toString());
                                 InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
                             } else {
-                                InfoActivity.setTrailerKey(this.activity, InfoActivity.getGenreItems(this.activity).get(0).get("key").toString());
+                                InfoActivity.setTrailerKey(this.activity, InfoActivity.getOfficialVideos(this.activity).get(0).get("key").toString());
                                 InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
-                                InfoActivity.setRatingValue(this.activity, InfoActivity.getRatingValue(this.activity) + 1.0d);
+                                InfoActivity.setVideoIndex(this.activity, InfoActivity.getVideoIndex(this.activity) + 1.0d);
                             }
                         }
                         InfoActivity.setDataLoaded(this.activity, false);
                         // With several official videos, the list view shows all of them.
-                        InfoActivity.getCastRecycler(this.activity).setAdapter(new GenreAdapter(this.activity, InfoActivity.getGenreItems(this.activity)));
+                        InfoActivity.getTrailerRecycler(this.activity).setAdapter(new TrailerListAdapter(this.activity, InfoActivity.getOfficialVideos(this.activity)));
                         return;
                     }
                     // An empty official list, including an empty "results" array, means no

@@ -71,7 +71,7 @@ import lanravex.WatchMovieClickListener;
 import lanravex.InfoResponseCallback;
 import lanravex.InfoChildEventListener;
 import lanravex.InfoClickAnimationListener;
-import lanravex.GenreAdapter;
+import lanravex.TrailerListAdapter;
 import lanravex.InfoAuthCompleteListener;
 import lanravex.InfoCompleteListener;
 import lanravex.InfoAuthResultListener;
@@ -121,9 +121,9 @@ public class InfoActivity extends AppCompatActivity {
 	 * Kept as a double, but the season request casts it to long.
 	 */
 	private double seasonNumber = 0;
-	private double episodeCount = 0;
+	private double selectedTrailerIndex = 0;
 	private double voteAverage = 0;
-	private double ratingValue = 0;
+	private double videoIndex = 0;
 	
 	private boolean dataLoaded = false;
 	
@@ -156,7 +156,7 @@ public class InfoActivity extends AppCompatActivity {
 	private LinearLayout seasonContainer;
 	private ImageView coverImage;
 	private LinearLayout mainContainer;
-	private RecyclerView castRecycler;
+	private RecyclerView trailerRecycler;
 	private RelativeLayout youtubeLayout;
 	private WebView youtubeWebView;
 	private LinearLayout trailerContainer;
@@ -295,7 +295,7 @@ public class InfoActivity extends AppCompatActivity {
 	private String countryName = "";
 	private boolean adEnabled = false;
 	
-	private ArrayList<HashMap<String, Object>> genreItems = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> officialVideos = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> gridItems = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> genres = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> recommendItems = new ArrayList<>();
@@ -517,12 +517,12 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.cleanId;
 	}
 	
-	public static double getEpisodeCount(InfoActivity activity) {
-		return activity.episodeCount;
+	public static double getSelectedTrailerIndex(InfoActivity activity) {
+		return activity.selectedTrailerIndex;
 	}
 	
-	public static void setEpisodeCount(InfoActivity activity, double value) {
-		activity.episodeCount = value;
+	public static void setSelectedTrailerIndex(InfoActivity activity, double value) {
+		activity.selectedTrailerIndex = value;
 	}
 	
 	public static void setTrailerKey(InfoActivity activity, String value) {
@@ -533,12 +533,12 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.trailerKey;
 	}
 	
-	public static void setRatingValue(InfoActivity activity, double value) {
-		activity.ratingValue = value;
+	public static void setVideoIndex(InfoActivity activity, double value) {
+		activity.videoIndex = value;
 	}
 	
-	public static double getRatingValue(InfoActivity activity) {
-		return activity.ratingValue;
+	public static double getVideoIndex(InfoActivity activity) {
+		return activity.videoIndex;
 	}
 	
 	public static void setDataLoaded(InfoActivity activity, boolean value) {
@@ -557,12 +557,12 @@ public class InfoActivity extends AppCompatActivity {
 		activity.genreName = value;
 	}
 	
-	public static void setGenreItems(InfoActivity activity, ArrayList list) {
-		activity.genreItems = list;
+	public static void setOfficialVideos(InfoActivity activity, ArrayList list) {
+		activity.officialVideos = list;
 	}
 	
-	public static ArrayList<HashMap<String, Object>> getGenreItems(InfoActivity activity) {
-		return activity.genreItems;
+	public static ArrayList<HashMap<String, Object>> getOfficialVideos(InfoActivity activity) {
+		return activity.officialVideos;
 	}
 	
 	public static void setGridItems(InfoActivity activity, ArrayList list) {
@@ -629,8 +629,8 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.coverImage;
 	}
 	
-	public static RecyclerView getCastRecycler(InfoActivity activity) {
-		return activity.castRecycler;
+	public static RecyclerView getTrailerRecycler(InfoActivity activity) {
+		return activity.trailerRecycler;
 	}
 	
 	public static LinearLayout getPlayerContainer(InfoActivity activity) {
@@ -838,7 +838,7 @@ public class InfoActivity extends AppCompatActivity {
 		seasonContainer = (LinearLayout) findViewById(2131362349);
 		coverImage = (ImageView) findViewById(2131362507);
 		mainContainer = (LinearLayout) findViewById(2131362754);
-		castRecycler = (RecyclerView) findViewById(2131362525);
+		trailerRecycler = (RecyclerView) findViewById(2131362525);
 		youtubeLayout = (RelativeLayout) findViewById(2131362500);
 		youtubeWebView = (WebView) findViewById(2131362773);
 		youtubeWebView.getSettings().setJavaScriptEnabled(true);
@@ -1020,13 +1020,13 @@ public class InfoActivity extends AppCompatActivity {
 		// zero() + 1 is 1, so the label shows one line with an ellipsis at the end.
 		ratingLabel.setMaxLines((int)zero() + 1);
 		ratingLabel.setEllipsize(TextUtils.TruncateAt.END);
-		episodeCount = zero();
-		castRecycler.setAdapter(new GenreAdapter(this, genreItems));
-		castRecycler.setLayoutManager(new LinearLayoutManager(this));
+		selectedTrailerIndex = zero();
+		trailerRecycler.setAdapter(new TrailerListAdapter(this, officialVideos));
+		trailerRecycler.setLayoutManager(new LinearLayoutManager(this));
 		// Orientation 0 is LinearLayoutManager.HORIZONTAL. This manager replaces the vertical one
 		// set on the line above.
-		castRecycler.setLayoutManager(new LinearLayoutManager(this, (int)zero(), false));
-		castRecycler.setHasFixedSize(true);
+		trailerRecycler.setLayoutManager(new LinearLayoutManager(this, (int)zero(), false));
+		trailerRecycler.setHasFixedSize(true);
 		playButton.setBackground(new InfoBadgeDrawable(this).applyCornerAndColor((int) (20 * 3), 0xFF212121));
 		mainCard.setCardBackgroundColor(Color.WHITE);
 		mainCard.setRadius((int) 15);

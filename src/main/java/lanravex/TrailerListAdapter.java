@@ -15,13 +15,13 @@ import java.util.HashMap;
 import dalremex.tv.InfoActivity;
 import dalremex.tv.R;
 
-public class GenreAdapter extends RecyclerView.Adapter {
+public class TrailerListAdapter extends RecyclerView.Adapter {
 
     ArrayList<HashMap<String, Object>> items;
     final InfoActivity activity;
 
     /**
-     Binds genre item views.
+     Binds trailer row views.
      @param holder View holder.
      @param position Item position.
      */
@@ -31,7 +31,7 @@ public class GenreAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     Creates a genre view holder.
+     Creates a trailer row holder.
      @param parent Parent view group.
      @param viewType View type.
      @return View holder instance.
@@ -42,11 +42,11 @@ public class GenreAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     Genre adapter constructor.
+     Trailer list adapter constructor.
      @param activity Host activity.
-     @param list Genre list data.
+     @param list Official videos to list.
      */
-    public GenreAdapter(InfoActivity activity, ArrayList list) {
+    public TrailerListAdapter(InfoActivity activity, ArrayList list) {
         this.activity = activity;
         this.items = list;
     }
@@ -65,7 +65,7 @@ public class GenreAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     Binds genre data and selection styling.
+     Binds a trailer row and its selection styling.
      @param holder View holder.
      @param position Item position.
      */
@@ -83,7 +83,7 @@ public class GenreAdapter extends RecyclerView.Adapter {
         txt.setTextColor(-1);
         // The selected index is a double, so the int position is widened before an exact
         // comparison.
-        double selectedIndex = InfoActivity.getEpisodeCount(activity);
+        double selectedIndex = InfoActivity.getSelectedTrailerIndex(activity);
         double position2 = position;
         if (selectedIndex == position2) {
             txt.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -93,7 +93,7 @@ public class GenreAdapter extends RecyclerView.Adapter {
             txt.setSingleLine(true);
             txt.setSelected(true);
             activity.applyCardStyle(linear, 360.0d, 0.0d, 8.0d, "#111111", "#FFFFFF", true, true, 300.0d);
-        } else if (InfoActivity.getEpisodeCount(activity) != position2) {
+        } else if (InfoActivity.getSelectedTrailerIndex(activity) != position2) {
             txt.setMaxLines(1);
             txt.setEllipsize(TextUtils.TruncateAt.END);
             activity.applyCardStyle(linear, 360.0d, 3.0d, 8.0d, "#000000", "#111111", true, true, 300.0d);
