@@ -23,15 +23,15 @@ public class PlaylistSearchWatcher implements TextWatcher {
         if (PlaylistActivity.getSearchInput(this.activity).getText().toString().length() != 0) {
             // The progress-percent value is used as the index, walking from the last channel down
             // to 0, so matches appear in reverse order.
-            PlaylistActivity.setProgressPercent(this.activity, PlaylistActivity.getChannels(this.activity).size() - 1);
+            PlaylistActivity.setFilterIndex(this.activity, PlaylistActivity.getChannels(this.activity).size() - 1);
             PlaylistActivity.getFiltered(this.activity).clear();
             for (int i = 0; i < PlaylistActivity.getChannels(this.activity).size(); i++) {
                 // Channels with no "title" key are skipped. Matching is a case-insensitive
                 // substring test.
-                if (((HashMap) PlaylistActivity.getChannels(this.activity).get((int)PlaylistActivity.getProgressPercent(this.activity))).containsKey("title") && ((HashMap) PlaylistActivity.getChannels(this.activity).get((int)PlaylistActivity.getProgressPercent(this.activity))).get("title").toString().toLowerCase().contains(searchText.toLowerCase())) {
-                    PlaylistActivity.getFiltered(this.activity).add((HashMap) PlaylistActivity.getChannels(this.activity).get((int)PlaylistActivity.getProgressPercent(this.activity)));
+                if (((HashMap) PlaylistActivity.getChannels(this.activity).get((int)PlaylistActivity.getFilterIndex(this.activity))).containsKey("title") && ((HashMap) PlaylistActivity.getChannels(this.activity).get((int)PlaylistActivity.getFilterIndex(this.activity))).get("title").toString().toLowerCase().contains(searchText.toLowerCase())) {
+                    PlaylistActivity.getFiltered(this.activity).add((HashMap) PlaylistActivity.getChannels(this.activity).get((int)PlaylistActivity.getFilterIndex(this.activity)));
                 }
-                PlaylistActivity.setProgressPercent(this.activity, PlaylistActivity.getProgressPercent(this.activity) - 1.0d);
+                PlaylistActivity.setFilterIndex(this.activity, PlaylistActivity.getFilterIndex(this.activity) - 1.0d);
             }
             // A fresh adapter is set on every keystroke.
             PlaylistActivity.getList(this.activity).setAdapter(new PlaylistAdapter(this.activity, PlaylistActivity.getFiltered(this.activity)));

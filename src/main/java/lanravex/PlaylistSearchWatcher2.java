@@ -20,19 +20,19 @@ public class PlaylistSearchWatcher2 implements TextWatcher {
     String charSequence = _charSeq.toString();
     if (FullplaylistsActivity.getSearchField(activity).getText().toString().length() != 0) {
       // walks the list from the last item backwards
-      FullplaylistsActivity.setSessionAmount(activity, FullplaylistsActivity.getPlaylists(activity).size() - 1);
+      FullplaylistsActivity.setFilterIndex(activity, FullplaylistsActivity.getPlaylists(activity).size() - 1);
       // Cleared before refilling so each keystroke starts from zero matches.
       FullplaylistsActivity.getFilteredPlaylists(activity).clear();
       // _repeat only counts iterations; the stored index does the walking, from size-1 down to 0,
       // so matches come out in reverse list order.
       for (int _repeat = 0; _repeat < FullplaylistsActivity.getPlaylists(activity).size(); _repeat++) {
         // Items without a "name" key are skipped, never matched.
-        if (FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getSessionAmount(activity)).containsKey("name")) {
-          if (FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getSessionAmount(activity)).get("name").toString().toLowerCase().contains(charSequence.toLowerCase())) {
-            FullplaylistsActivity.getFilteredPlaylists(activity).add(FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getSessionAmount(activity)));
+        if (FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getFilterIndex(activity)).containsKey("name")) {
+          if (FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getFilterIndex(activity)).get("name").toString().toLowerCase().contains(charSequence.toLowerCase())) {
+            FullplaylistsActivity.getFilteredPlaylists(activity).add(FullplaylistsActivity.getPlaylists(activity).get((int)FullplaylistsActivity.getFilterIndex(activity)));
           }
         }
-        FullplaylistsActivity.setSessionAmount(activity, FullplaylistsActivity.getSessionAmount(activity) - 1.0);
+        FullplaylistsActivity.setFilterIndex(activity, FullplaylistsActivity.getFilterIndex(activity) - 1.0);
       }
       FullplaylistsActivity.getGridView(activity).setAdapter(new PlaylistAdapter2(activity, FullplaylistsActivity.getFilteredPlaylists(activity)));
     }

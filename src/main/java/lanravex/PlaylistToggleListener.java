@@ -16,12 +16,12 @@ this.activity = activity;
 public void onClick(View view) {
 // Panel state 0 means hidden. A click shows the panel (VISIBLE) and adds 1; any other value hides
 // it (GONE) and subtracts 1.
-if (PlaylistActivity.getPanelState(activity) == 0.0) {
+if (PlaylistActivity.getSearchToggleState(activity) == 0.0) {
 PlaylistActivity.getPanelView(activity).setVisibility(View.VISIBLE);
-PlaylistActivity.setPanelState(activity, PlaylistActivity.getPanelState(activity) + 1.0);
+PlaylistActivity.setSearchToggleState(activity, PlaylistActivity.getSearchToggleState(activity) + 1.0);
 } else {
 PlaylistActivity.getPanelView(activity).setVisibility(View.GONE);
-PlaylistActivity.setPanelState(activity, PlaylistActivity.getPanelState(activity) - 1.0);
+PlaylistActivity.setSearchToggleState(activity, PlaylistActivity.getSearchToggleState(activity) - 1.0);
 }
 }
 }

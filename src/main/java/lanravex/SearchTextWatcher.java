@@ -21,13 +21,13 @@ public class SearchTextWatcher implements TextWatcher {
         String text = s.toString();
         if (SectionActivity.getSearchText(activity).getText().toString().length() != 0) {
             // Walks the sections from the last one down, so matches come out in reverse order.
-            SectionActivity.setDiscountAmount(activity, SectionActivity.getFreeSections(activity).size() - 1);
+            SectionActivity.setFilterIndex(activity, SectionActivity.getFreeSections(activity).size() - 1);
             SectionActivity.getAllSections(activity).clear();
             for (int i = 0; i < SectionActivity.getFreeSections(activity).size(); i++) {
-                if (SectionActivity.getFreeSections(activity).get((int) SectionActivity.getDiscountAmount(activity)).containsKey("name") && SectionActivity.getFreeSections(activity).get((int) SectionActivity.getDiscountAmount(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
-                    SectionActivity.getAllSections(activity).add(SectionActivity.getFreeSections(activity).get((int) SectionActivity.getDiscountAmount(activity)));
+                if (SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)).containsKey("name") && SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
+                    SectionActivity.getAllSections(activity).add(SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)));
                 }
-                SectionActivity.setDiscountAmount(activity, SectionActivity.getDiscountAmount(activity) - 1);
+                SectionActivity.setFilterIndex(activity, SectionActivity.getFilterIndex(activity) - 1);
             }
         } else {
             SectionActivity.getAllSections(activity).clear();

@@ -27,19 +27,19 @@ public class SearchTextWatcher3 implements TextWatcher {
 		if (ZongtvActivity
 				.getSearchEdit(activity).getText().toString().length() != 0) {
 			// The starting index is size - 1. For three channels that is 2.
-			ZongtvActivity.setAmount(activity, (double)(ZongtvActivity.getChannelList(activity).size() - 1));
+			ZongtvActivity.setFilterIndex(activity, (double)(ZongtvActivity.getChannelList(activity).size() - 1));
 			ZongtvActivity.getChannelListBackup(activity).clear();
 			// walks the channel list from the last entry to the first
 			for (int index = 0; index < (int)(ZongtvActivity.getChannelList(activity).size()); index++) {
 				if (ZongtvActivity
-						.getChannelList(activity).get((int)ZongtvActivity.getAmount(activity)).containsKey("name")) {
+						.getChannelList(activity).get((int)ZongtvActivity.getFilterIndex(activity)).containsKey("name")) {
 					// The match is a case-insensitive substring test on "name".
 					if (ZongtvActivity
-							.getChannelList(activity).get((int)ZongtvActivity.getAmount(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
-						ZongtvActivity.getChannelListBackup(activity).add(ZongtvActivity.getChannelList(activity).get((int)ZongtvActivity.getAmount(activity)));
+							.getChannelList(activity).get((int)ZongtvActivity.getFilterIndex(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
+						ZongtvActivity.getChannelListBackup(activity).add(ZongtvActivity.getChannelList(activity).get((int)ZongtvActivity.getFilterIndex(activity)));
 					}
 				}
-				ZongtvActivity.setAmount(activity, ZongtvActivity.getAmount(activity) - 1);
+				ZongtvActivity.setFilterIndex(activity, ZongtvActivity.getFilterIndex(activity) - 1);
 			}
 			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelListBackup(activity)));
 		} else {

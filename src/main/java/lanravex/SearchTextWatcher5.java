@@ -25,17 +25,17 @@ public class SearchTextWatcher5 implements TextWatcher {
         // Tests the search field's own text rather than charSequence. When it is empty, the grid
         // is rebound to the full event list.
         if (FullliveeventActivity.getSearchEditText(activity).getText().toString().length() != 0) {
-            FullliveeventActivity.setRating(activity, FullliveeventActivity.getLiveEvents(activity).size() - 1);
+            FullliveeventActivity.setFilterIndex(activity, FullliveeventActivity.getLiveEvents(activity).size() - 1);
             // Cleared first so matches from earlier keystrokes do not pile up.
             FullliveeventActivity.getFilteredEvents(activity).clear();
             for (int i4 = 0; i4 < FullliveeventActivity.getLiveEvents(activity).size(); i4++) {
                 // An entry matches only if it has a "name" key. The comparison is a
                 // case-insensitive substring test, e.g. "news" matches "World News".
-                if (FullliveeventActivity.getLiveEvents(activity).get((int) FullliveeventActivity.getRating(activity)).containsKey("name") && FullliveeventActivity.getLiveEvents(activity).get((int) FullliveeventActivity.getRating(activity)).get("name").toString().toLowerCase().contains(string.toLowerCase())) {
-                    FullliveeventActivity.getFilteredEvents(activity).add(FullliveeventActivity.getLiveEvents(activity).get((int) FullliveeventActivity.getRating(activity)));
+                if (FullliveeventActivity.getLiveEvents(activity).get((int) FullliveeventActivity.getFilterIndex(activity)).containsKey("name") && FullliveeventActivity.getLiveEvents(activity).get((int) FullliveeventActivity.getFilterIndex(activity)).get("name").toString().toLowerCase().contains(string.toLowerCase())) {
+                    FullliveeventActivity.getFilteredEvents(activity).add(FullliveeventActivity.getLiveEvents(activity).get((int) FullliveeventActivity.getFilterIndex(activity)));
                 }
                 FullliveeventActivity fullliveeventActivity = activity;
-                FullliveeventActivity.setRating(fullliveeventActivity, FullliveeventActivity.getRating(fullliveeventActivity) - 1.0d);
+                FullliveeventActivity.setFilterIndex(fullliveeventActivity, FullliveeventActivity.getFilterIndex(fullliveeventActivity) - 1.0d);
             }
             // A new adapter is built on every change instead of notifying the existing one.
             FullliveeventActivity.getGridView(activity).setAdapter(new ChannelAdapter(activity, FullliveeventActivity.getFilteredEvents(activity)));

@@ -11,10 +11,10 @@ public class SectionToggleClickListener implements View.OnClickListener{
 	 * The count alternates between 0 and 1: zero hides the field and counts up, any other value
 	 * shows it and counts down.
 	 */
-	@Override public void onClick(View view) {if (SectionActivity.getDiscount(section)==0){SectionActivity.getSearchText(section).setVisibility(View.GONE);
-	SectionActivity.setDiscount(section, SectionActivity.getDiscount(section)+1);}
+	@Override public void onClick(View view) {if (SectionActivity.getSearchToggleState(section)==0){SectionActivity.getSearchText(section).setVisibility(View.GONE);
+	SectionActivity.setSearchToggleState(section, SectionActivity.getSearchToggleState(section)+1);}
 	else {SectionActivity.getSearchText(section).setVisibility(View.VISIBLE);
-	SectionActivity.setDiscount(section, SectionActivity.getDiscount(section)-1);}}
+	SectionActivity.setSearchToggleState(section, SectionActivity.getSearchToggleState(section)-1);}}
 	public SectionToggleClickListener(SectionActivity activity){super();
 	section = activity;}
 }

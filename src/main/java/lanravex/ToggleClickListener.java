@@ -15,12 +15,12 @@ public class ToggleClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-            if (FullplaylistsActivity.getRatio(activity) == 0) {
+            if (FullplaylistsActivity.getSearchToggleState(activity) == 0) {
                 FullplaylistsActivity.getSearchField(activity).setVisibility(View.GONE);
-                FullplaylistsActivity.setRatio(activity, FullplaylistsActivity.getRatio(activity) + 1);
+                FullplaylistsActivity.setSearchToggleState(activity, FullplaylistsActivity.getSearchToggleState(activity) + 1);
             } else {
                 FullplaylistsActivity.getSearchField(activity).setVisibility(View.VISIBLE);
-                FullplaylistsActivity.setRatio(activity, FullplaylistsActivity.getRatio(activity) - 1);
+                FullplaylistsActivity.setSearchToggleState(activity, FullplaylistsActivity.getSearchToggleState(activity) - 1);
             }
     }
 }

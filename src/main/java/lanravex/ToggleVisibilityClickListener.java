@@ -15,13 +15,13 @@ public class ToggleVisibilityClickListener implements View.OnClickListener {
   public void onClick(View _view) {
     // At 0 details are hidden and the level becomes 1; any other value shows them and subtracts 1,
     // so 0 and 1 alternate.
-    if (FullliveeventActivity.getAverageRating(activity) == 0.0) {
+    if (FullliveeventActivity.getSearchToggleState(activity) == 0.0) {
       FullliveeventActivity.getSearchEditText(activity).setVisibility(View.GONE);
-      FullliveeventActivity.setAverageRating(activity, FullliveeventActivity.getAverageRating(activity) + 1);
+      FullliveeventActivity.setSearchToggleState(activity, FullliveeventActivity.getSearchToggleState(activity) + 1);
     }
     else {
       FullliveeventActivity.getSearchEditText(activity).setVisibility(View.VISIBLE);
-      FullliveeventActivity.setAverageRating(activity, FullliveeventActivity.getAverageRating(activity) - 1);
+      FullliveeventActivity.setSearchToggleState(activity, FullliveeventActivity.getSearchToggleState(activity) - 1);
     }
   }
 }

@@ -16,12 +16,12 @@ public class ToggleVisibilityListener implements View.OnClickListener {
     public void onClick(View view) {
         // The counter flips between 0 and 1. At 0 the overlay hides and the counter becomes 1;
         // otherwise the overlay shows and the counter drops by one.
-        if ((ZongtvActivity.getAmount2(activity) == 0.0)) {
+        if ((ZongtvActivity.getSearchToggleState(activity) == 0.0)) {
             ZongtvActivity.getSearchEdit(activity).setVisibility(View.GONE);
-            ZongtvActivity.setAmount2(activity, ZongtvActivity.getAmount2(activity) + 1.0);
+            ZongtvActivity.setSearchToggleState(activity, ZongtvActivity.getSearchToggleState(activity) + 1.0);
         } else {
             ZongtvActivity.getSearchEdit(activity).setVisibility(View.VISIBLE);
-            ZongtvActivity.setAmount2(activity, ZongtvActivity.getAmount2(activity) - 1.0);
+            ZongtvActivity.setSearchToggleState(activity, ZongtvActivity.getSearchToggleState(activity) - 1.0);
         }
     }
 }

@@ -17,12 +17,12 @@ public class ToggleVisibilityListener2  implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-            if (SectiontwoActivity.getBalance(activity) == 0) {
+            if (SectiontwoActivity.getSearchToggleState(activity) == 0) {
                 SectiontwoActivity.getSearchEdit(activity).setVisibility(View.GONE);
-                SectiontwoActivity.setBalance(activity, SectiontwoActivity.getBalance(activity) + 1);
+                SectiontwoActivity.setSearchToggleState(activity, SectiontwoActivity.getSearchToggleState(activity) + 1);
             } else {
                 SectiontwoActivity.getSearchEdit(activity).setVisibility(View.VISIBLE);
-                SectiontwoActivity.setBalance(activity, SectiontwoActivity.getBalance(activity) - 1);
+                SectiontwoActivity.setSearchToggleState(activity, SectiontwoActivity.getSearchToggleState(activity) - 1);
             }
     }
 }

@@ -14,12 +14,12 @@ public class VisibilityToggleListener implements View.OnClickListener {
     public void onClick(View v) {
         // The counter alternates between 0 and 1. At 0 it hides the view and steps to 1; otherwise
         // it shows the view and steps back.
-        if (JsonActivity.getRate(activity) == 0.0) {
+        if (JsonActivity.getSearchToggleState(activity) == 0.0) {
             JsonActivity.getSearchInput(activity).setVisibility(View.GONE);
-            JsonActivity.setRate(activity, JsonActivity.getRate(activity) + 1.0);
+            JsonActivity.setSearchToggleState(activity, JsonActivity.getSearchToggleState(activity) + 1.0);
         } else {
             JsonActivity.getSearchInput(activity).setVisibility(View.VISIBLE);
-            JsonActivity.setRate(activity, JsonActivity.getRate(activity) - 1.0);
+            JsonActivity.setSearchToggleState(activity, JsonActivity.getSearchToggleState(activity) - 1.0);
         }
     }
 }

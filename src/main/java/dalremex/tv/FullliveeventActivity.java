@@ -185,11 +185,11 @@ public class FullliveeventActivity extends AppCompatActivity {
 	private AlertDialog.Builder dialogBuilderF;
 	private AlertDialog.Builder dialogBuilderG;
 	
-	private double rating = 0;
+	private double filterIndex = 0;
 	private String heading = "";
 	private String caption = "";
 	private String subtitle = "";
-	private double averageRating = 0;
+	private double searchToggleState = 0;
 	
 	/**
 	 * liveEvents holds every event. filteredEvents holds the subset produced by searching.
@@ -210,12 +210,12 @@ public class FullliveeventActivity extends AppCompatActivity {
 	private Intent intent11 = new Intent();
 	
 	// Accessors used by the listener and adapter classes
-	public static double getRating(FullliveeventActivity activity) {
-		return activity.rating;
+	public static double getFilterIndex(FullliveeventActivity activity) {
+		return activity.filterIndex;
 	}
 	
-	public static void setRating(FullliveeventActivity activity, double value) {
-		activity.rating = value;
+	public static void setFilterIndex(FullliveeventActivity activity, double value) {
+		activity.filterIndex = value;
 	}
 	
 	public static void setHeading(FullliveeventActivity activity, String value) {
@@ -226,12 +226,12 @@ public class FullliveeventActivity extends AppCompatActivity {
 		return activity.heading;
 	}
 	
-	public static void setAverageRating(FullliveeventActivity activity, double value) {
-		activity.averageRating = value;
+	public static void setSearchToggleState(FullliveeventActivity activity, double value) {
+		activity.searchToggleState = value;
 	}
 	
-	public static double getAverageRating(FullliveeventActivity activity) {
-		return activity.averageRating;
+	public static double getSearchToggleState(FullliveeventActivity activity) {
+		return activity.searchToggleState;
 	}
 	
 	public static String getSubtitle(FullliveeventActivity activity) {
@@ -488,7 +488,7 @@ public class FullliveeventActivity extends AppCompatActivity {
 		 dialogBuilderD = new AlertDialog.Builder(this, AlertDialog.THEME_TRADITIONAL);
 		
 		dialogBuilderD.setIcon(R.drawable.ic_person_white_24dp);
-		rating = 0;
+		filterIndex = 0;
 	}
 	
 	@Override

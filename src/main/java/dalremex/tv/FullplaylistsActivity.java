@@ -65,9 +65,9 @@ public class FullplaylistsActivity extends AppCompatActivity {
             themeDialogBuilder, builderHttpCanary, builderMtVipClone, builderMtPlus, builderSslCapture,
             builderHttpCanaryPremium, builderGuoshiPremium, builderMain;
 
-    private double sessionAmount = 0;
+    private double filterIndex = 0;
     private String titleText = "", subtitleText = "";
-    private double ratio = 0;
+    private double searchToggleState = 0;
     private String filterText = "";
 
     private ArrayList<HashMap<String, Object>> playlists = new ArrayList<>();
@@ -232,7 +232,7 @@ public class FullplaylistsActivity extends AppCompatActivity {
         // instance.
         themeDialogBuilder = new AlertDialog.Builder(FullplaylistsActivity.this, 1);
         themeDialogBuilder.setIcon(R.drawable.ic_error_black);
-        sessionAmount = 0;
+        filterIndex = 0;
     }
 
     @Override
@@ -434,20 +434,20 @@ public class FullplaylistsActivity extends AppCompatActivity {
      * These static accessors let the listener classes in lanravex read and replace this
      * activity's private state, given the activity instance.
      */
-    public static double getSessionAmount(FullplaylistsActivity activity) {
-        return activity.sessionAmount;
+    public static double getFilterIndex(FullplaylistsActivity activity) {
+        return activity.filterIndex;
     }
 
-    public static void setSessionAmount(FullplaylistsActivity activity, double val) {
-        activity.sessionAmount = val;
+    public static void setFilterIndex(FullplaylistsActivity activity, double val) {
+        activity.filterIndex = val;
     }
 
-    public static void setRatio(FullplaylistsActivity activity, double val) {
-        activity.ratio = val;
+    public static void setSearchToggleState(FullplaylistsActivity activity, double val) {
+        activity.searchToggleState = val;
     }
 
-    public static double getRatio(FullplaylistsActivity activity) {
-        return activity.ratio;
+    public static double getSearchToggleState(FullplaylistsActivity activity) {
+        return activity.searchToggleState;
     }
 
     /**

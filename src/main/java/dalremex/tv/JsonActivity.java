@@ -48,10 +48,10 @@ import java.util.HashMap;
 
 public class JsonActivity extends AppCompatActivity {
 
-	private double price = 0;
+	private double filterIndex = 0;
 	private String stringA = "";
 	private String stringB = "";
-	private double rate = 0;
+	private double searchToggleState = 0;
 	private String stringC = "";
 
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
@@ -307,7 +307,7 @@ public class JsonActivity extends AppCompatActivity {
 		// argument 1.
 		dialogD = new AlertDialog.Builder(this,1);
 		dialogD.setIcon(R.drawable.ic_outline_info_24px);
-		price = 0;
+		filterIndex = 0;
 	}
 	
 	/**
@@ -515,20 +515,20 @@ public class JsonActivity extends AppCompatActivity {
 	 * These static accessors let listener classes outside this class read and write its private
 	 * state.
 	 */
-	public static double getPrice(JsonActivity activity) {
-		return activity.price;
+	public static double getFilterIndex(JsonActivity activity) {
+		return activity.filterIndex;
 	}
 	
-	public static void setPrice(JsonActivity activity, double value) {
-		activity.price = value;
+	public static void setFilterIndex(JsonActivity activity, double value) {
+		activity.filterIndex = value;
 	}
 	
-	public static void setRate(JsonActivity activity, double value) {
-		activity.rate = value;
+	public static void setSearchToggleState(JsonActivity activity, double value) {
+		activity.searchToggleState = value;
 	}
 	
-	public static double getRate(JsonActivity activity) {
-		return activity.rate;
+	public static double getSearchToggleState(JsonActivity activity) {
+		return activity.searchToggleState;
 	}
 	
 	/**

@@ -46,8 +46,8 @@ public class PlaylistActivity extends AppCompatActivity {
 	private Intent launchIntent = new Intent();
 	private ArrayList channels = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> filtered = new ArrayList<>();
-	private double progressPercent = 0;
-	private double panelState = 0;
+	private double filterIndex = 0;
+	private double searchToggleState = 0;
 	
 	// Accessors used by the listener classes in the lanravex package
 	public static ArrayList getChannels(PlaylistActivity activity) {
@@ -74,20 +74,20 @@ public class PlaylistActivity extends AppCompatActivity {
 		return activity.searchInput;
 	}
 	
-	public static double getProgressPercent(PlaylistActivity activity) {
-		return activity.progressPercent;
+	public static double getFilterIndex(PlaylistActivity activity) {
+		return activity.filterIndex;
 	}
 	
-	public static void setProgressPercent(PlaylistActivity activity, double value) {
-		activity.progressPercent = value;
+	public static void setFilterIndex(PlaylistActivity activity, double value) {
+		activity.filterIndex = value;
 	}
 	
-	public static double getPanelState(PlaylistActivity activity) {
-		return activity.panelState;
+	public static double getSearchToggleState(PlaylistActivity activity) {
+		return activity.searchToggleState;
 	}
 	
-	public static void setPanelState(PlaylistActivity activity, double value) {
-		activity.panelState = value;
+	public static void setSearchToggleState(PlaylistActivity activity, double value) {
+		activity.searchToggleState = value;
 	}
 	
 	public static View getPanelView(PlaylistActivity activity) {

@@ -184,10 +184,10 @@ public class SectionActivity extends AppCompatActivity {
 	private AlertDialog.Builder builder5;
 	private SharedPreferences prefs;
 	private AlertDialog dialog;
-	private double discountAmount = 0;
+	private double filterIndex = 0;
 	private String itemTitle = "";
 	private String pendingTitle = "";
-	private double discount = 0;
+	private double searchToggleState = 0;
 	private String sectionTitle = "";
 	private ArrayList<HashMap<String, Object>> freeSections = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> allSections = new ArrayList<>();
@@ -200,12 +200,12 @@ public class SectionActivity extends AppCompatActivity {
 	private AlertDialog.Builder builder1;
 	
 	// Accessors used by the listener classes in the lanravex package
-	public static double getDiscountAmount(SectionActivity activity) {
-		return activity.discountAmount;
+	public static double getFilterIndex(SectionActivity activity) {
+		return activity.filterIndex;
 	}
 	
-	public static void setDiscountAmount(SectionActivity activity, double value) {
-		activity.discountAmount = value;
+	public static void setFilterIndex(SectionActivity activity, double value) {
+		activity.filterIndex = value;
 	}
 	
 	public static void setItemTitle(SectionActivity activity, String value) {
@@ -216,12 +216,12 @@ public class SectionActivity extends AppCompatActivity {
 		return activity.itemTitle;
 	}
 	
-	public static void setDiscount(SectionActivity activity, double value) {
-		activity.discount = value;
+	public static void setSearchToggleState(SectionActivity activity, double value) {
+		activity.searchToggleState = value;
 	}
 	
-	public static double getDiscount(SectionActivity activity) {
-		return activity.discount;
+	public static double getSearchToggleState(SectionActivity activity) {
+		return activity.searchToggleState;
 	}
 	
 	public static String getSectionTitle(SectionActivity activity) {
@@ -488,7 +488,7 @@ public class SectionActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		builder5 = new AlertDialog.Builder(this, AlertDialog.THEME_TRADITIONAL);
 		builder5.setIcon(R.drawable.daycalend);
-		discountAmount = 0;
+		filterIndex = 0;
 	}
 	
 	@Override

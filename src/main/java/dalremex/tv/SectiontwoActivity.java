@@ -201,22 +201,22 @@ public class SectiontwoActivity extends AppCompatActivity {
 	
 	
 	/**
-	 * Purchase state read and written by the listener classes. initDialogs resets price to 0 on
-	 * every creation.
+	 * The search filter's loop index, read and written by SearchTextWatcher4. initDialogs resets it
+	 * to 0 on every creation.
 	 */
-	private double price = 0;
+	private double filterIndex = 0;
 	private String productId = "";
 	private String secondaryId = "";
-	private double balance = 0;
+	private double searchToggleState = 0;
 	private String ownerName = "";
 	
 	// Accessors used by the listener and callback classes in the lanravex package
-	public static double getPrice(SectiontwoActivity activity) {
-		return activity.price;
+	public static double getFilterIndex(SectiontwoActivity activity) {
+		return activity.filterIndex;
 	}
 	
-	public static void setPrice(SectiontwoActivity activity, double value) {
-		activity.price = value;
+	public static void setFilterIndex(SectiontwoActivity activity, double value) {
+		activity.filterIndex = value;
 	}
 	
 	public static void setProductId(SectiontwoActivity activity, String value) {
@@ -227,12 +227,12 @@ public class SectiontwoActivity extends AppCompatActivity {
 		return activity.productId;
 	}
 	
-	public static void setBalance(SectiontwoActivity activity, double value) {
-		activity.balance = value;
+	public static void setSearchToggleState(SectiontwoActivity activity, double value) {
+		activity.searchToggleState = value;
 	}
 	
-	public static double getBalance(SectiontwoActivity activity) {
-		return activity.balance;
+	public static double getSearchToggleState(SectiontwoActivity activity) {
+		return activity.searchToggleState;
 	}
 	
 	public static String getOwnerName(SectiontwoActivity activity) {
@@ -492,7 +492,7 @@ public class SectiontwoActivity extends AppCompatActivity {
 		// with the explicit theme argument and the cart icon.
 		dialogBuilderMain = new AlertDialog.Builder(this, 1);
 		dialogBuilderMain.setIcon(R.drawable._ic_shopping_cart_black);
-		price = 0;
+		filterIndex = 0;
 	}
 	
 	@Override

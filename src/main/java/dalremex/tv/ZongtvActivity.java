@@ -75,10 +75,10 @@ public class ZongtvActivity extends AppCompatActivity {
 	 */
 	private FirebaseDatabase database = FirebaseDatabase.getInstance();
 	
-	private double amount = 0;
+	private double filterIndex = 0;
 	private String textValue = "";
 	private String textValue2 = "";
-	private double amount2 = 0;
+	private double searchToggleState = 0;
 	private String textValue3 = "";
 	private ArrayList<HashMap<String, Object>> channelList = new ArrayList<>();
 	private ArrayList<HashMap<String, Object>> channelListBackup = new ArrayList<>();
@@ -207,20 +207,20 @@ public class ZongtvActivity extends AppCompatActivity {
 	 * and replace its private state. setChannelList takes a raw list, so element types are not
 	 * checked.
 	 */
-	public static double getAmount(ZongtvActivity activity) {
-		return activity.amount;
+	public static double getFilterIndex(ZongtvActivity activity) {
+		return activity.filterIndex;
 	}
 	
-	public static void setAmount(ZongtvActivity activity, double value) {
-		activity.amount = value;
+	public static void setFilterIndex(ZongtvActivity activity, double value) {
+		activity.filterIndex = value;
 	}
 	
-	public static void setAmount2(ZongtvActivity activity, double value) {
-		activity.amount2 = value;
+	public static void setSearchToggleState(ZongtvActivity activity, double value) {
+		activity.searchToggleState = value;
 	}
 	
-	public static double getAmount2(ZongtvActivity activity) {
-		return activity.amount2;
+	public static double getSearchToggleState(ZongtvActivity activity) {
+		return activity.searchToggleState;
 	}
 	
 	public static void setChannelList(ZongtvActivity activity, ArrayList list) {
@@ -421,7 +421,7 @@ public class ZongtvActivity extends AppCompatActivity {
 		iconDialogBuilder = new AlertDialog.Builder(this, 1);
 		iconDialogBuilder.setIcon(R.drawable.teletubby);
 		// Reset to zero at each creation; the static accessors change it later.
-		amount = 0;
+		filterIndex = 0;
 	}
 	
 	@Override
