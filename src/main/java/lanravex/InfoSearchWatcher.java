@@ -25,24 +25,24 @@ public class InfoSearchWatcher implements TextWatcher {
             // The shared index walks from the last item down to 0, so matches are added in reverse
             // order.
             JsonActivity.setFilterIndex(this.activity, JsonActivity.getItems(this.activity).size() - 1);
-            JsonActivity.getFavorites(this.activity).clear();
+            JsonActivity.getFilteredItems(this.activity).clear();
             for (int i = 0; i < JsonActivity.getItems(this.activity).size(); i++) {
                 // Items without a "name" key are skipped. Matching is a case-insensitive substring
                 // test against the text just typed.
                 if (((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getFilterIndex(this.activity))).containsKey("name") && ((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getFilterIndex(this.activity))).get("name").toString().toLowerCase().contains(searchText.toLowerCase())) {
-                    JsonActivity.getFavorites(this.activity).add((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getFilterIndex(this.activity)));
+                    JsonActivity.getFilteredItems(this.activity).add((HashMap) JsonActivity.getItems(this.activity).get((int)JsonActivity.getFilterIndex(this.activity)));
                 }
                 JsonActivity.setFilterIndex(this.activity, JsonActivity.getFilterIndex(this.activity) - 1.0d);
             }
             // A new adapter is set on every change rather than updating the old one.
-            JsonActivity.getGridView(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFavorites(this.activity)));
+            JsonActivity.getGridView(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFilteredItems(this.activity)));
             return;
         }
-        JsonActivity.getFavorites(this.activity).clear();
+        JsonActivity.getFilteredItems(this.activity).clear();
         for (int i = 0; i < JsonActivity.getItems(this.activity).size(); i++) {
-            JsonActivity.getFavorites(this.activity).add((HashMap) JsonActivity.getItems(this.activity).get(i));
+            JsonActivity.getFilteredItems(this.activity).add((HashMap) JsonActivity.getItems(this.activity).get(i));
         }
-        JsonActivity.getGridView(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFavorites(this.activity)));
+        JsonActivity.getGridView(this.activity).setAdapter(new ChannelListAdapter(this.activity, JsonActivity.getFilteredItems(this.activity)));
     }
 
     @Override

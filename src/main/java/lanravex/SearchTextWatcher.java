@@ -22,18 +22,18 @@ public class SearchTextWatcher implements TextWatcher {
         if (SectionActivity.getSearchText(activity).getText().toString().length() != 0) {
             // Walks the sections from the last one down, so matches come out in reverse order.
             SectionActivity.setFilterIndex(activity, SectionActivity.getFreeSections(activity).size() - 1);
-            SectionActivity.getAllSections(activity).clear();
+            SectionActivity.getFilteredSections(activity).clear();
             for (int i = 0; i < SectionActivity.getFreeSections(activity).size(); i++) {
                 if (SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)).containsKey("name") && SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
-                    SectionActivity.getAllSections(activity).add(SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)));
+                    SectionActivity.getFilteredSections(activity).add(SectionActivity.getFreeSections(activity).get((int) SectionActivity.getFilterIndex(activity)));
                 }
                 SectionActivity.setFilterIndex(activity, SectionActivity.getFilterIndex(activity) - 1);
             }
         } else {
-            SectionActivity.getAllSections(activity).clear();
-            SectionActivity.getAllSections(activity).addAll(SectionActivity.getFreeSections(activity));
+            SectionActivity.getFilteredSections(activity).clear();
+            SectionActivity.getFilteredSections(activity).addAll(SectionActivity.getFreeSections(activity));
         }
-        SectionActivity.getGridView(activity).setAdapter(new SectionAdapter(activity, SectionActivity.getAllSections(activity)));
+        SectionActivity.getGridView(activity).setAdapter(new SectionAdapter(activity, SectionActivity.getFilteredSections(activity)));
     }
     @Override
     public void afterTextChanged(Editable editable) {

@@ -28,7 +28,7 @@ public class SearchTextWatcher3 implements TextWatcher {
 				.getSearchEdit(activity).getText().toString().length() != 0) {
 			// The starting index is size - 1. For three channels that is 2.
 			ZongtvActivity.setFilterIndex(activity, (double)(ZongtvActivity.getChannelList(activity).size() - 1));
-			ZongtvActivity.getChannelListBackup(activity).clear();
+			ZongtvActivity.getFilteredChannels(activity).clear();
 			// walks the channel list from the last entry to the first
 			for (int index = 0; index < (int)(ZongtvActivity.getChannelList(activity).size()); index++) {
 				if (ZongtvActivity
@@ -36,12 +36,12 @@ public class SearchTextWatcher3 implements TextWatcher {
 					// The match is a case-insensitive substring test on "name".
 					if (ZongtvActivity
 							.getChannelList(activity).get((int)ZongtvActivity.getFilterIndex(activity)).get("name").toString().toLowerCase().contains(text.toLowerCase())) {
-						ZongtvActivity.getChannelListBackup(activity).add(ZongtvActivity.getChannelList(activity).get((int)ZongtvActivity.getFilterIndex(activity)));
+						ZongtvActivity.getFilteredChannels(activity).add(ZongtvActivity.getChannelList(activity).get((int)ZongtvActivity.getFilterIndex(activity)));
 					}
 				}
 				ZongtvActivity.setFilterIndex(activity, ZongtvActivity.getFilterIndex(activity) - 1);
 			}
-			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelListBackup(activity)));
+			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getFilteredChannels(activity)));
 		} else {
 			ZongtvActivity.getChannelGrid(activity).setAdapter(new ChannelListAdapter2(activity, ZongtvActivity.getChannelList(activity)));
 		}

@@ -55,7 +55,7 @@ public class JsonActivity extends AppCompatActivity {
 	private String stringC = "";
 
 	private ArrayList<HashMap<String, Object>> items = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> favorites = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> filteredItems = new ArrayList<>();
 	private Intent intentA = new Intent();
 	private Intent intentB = new Intent();
 	private Intent intentC = new Intent();
@@ -545,8 +545,8 @@ public class JsonActivity extends AppCompatActivity {
 		return activity.items;
 	}
 	
-	public static ArrayList<HashMap<String, Object>> getFavorites(JsonActivity activity) {
-		return activity.favorites;
+	public static ArrayList<HashMap<String, Object>> getFilteredItems(JsonActivity activity) {
+		return activity.filteredItems;
 	}
 	
 	public static ScrollView getScrollView(JsonActivity activity) {

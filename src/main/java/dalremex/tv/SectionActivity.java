@@ -190,7 +190,7 @@ public class SectionActivity extends AppCompatActivity {
 	private double searchToggleState = 0;
 	private String sectionTitle = "";
 	private ArrayList<HashMap<String, Object>> freeSections = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> allSections = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> filteredSections = new ArrayList<>();
 	private AlertDialog.Builder builder7;
 	private AlertDialog.Builder builder8;
 	private AlertDialog.Builder builder6;
@@ -244,8 +244,8 @@ public class SectionActivity extends AppCompatActivity {
 		return activity.freeSections;
 	}
 	
-	public static ArrayList<HashMap<String, Object>> getAllSections(SectionActivity activity) {
-		return activity.allSections;
+	public static ArrayList<HashMap<String, Object>> getFilteredSections(SectionActivity activity) {
+		return activity.filteredSections;
 	}
 	
 	public static ScrollView getScrollView(SectionActivity activity) {

@@ -179,7 +179,7 @@ public class SectiontwoActivity extends AppCompatActivity {
 	 */
 	private final DatabaseReference inappRef = database.getReference("Inapp/section2");
 	private DataCallback secondCallback;
-	private ArrayList<HashMap<String, Object>> paidSectionList = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> filteredSectionList = new ArrayList<>();
 	private Intent intent2 = new Intent();
 	private AlertDialog.Builder dialogBuilder2;
 	private Intent intent3 = new Intent();
@@ -251,8 +251,8 @@ public class SectiontwoActivity extends AppCompatActivity {
 		return activity.freeSectionList;
 	}
 	
-	public static ArrayList<HashMap<String, Object>> getPaidSectionList(SectiontwoActivity activity) {
-		return activity.paidSectionList;
+	public static ArrayList<HashMap<String, Object>> getFilteredSectionList(SectiontwoActivity activity) {
+		return activity.filteredSectionList;
 	}
 	
 	public static ScrollView getScrollView(SectiontwoActivity activity) {

@@ -81,7 +81,7 @@ public class ZongtvActivity extends AppCompatActivity {
 	private double searchToggleState = 0;
 	private String textValue3 = "";
 	private ArrayList<HashMap<String, Object>> channelList = new ArrayList<>();
-	private ArrayList<HashMap<String, Object>> channelListBackup = new ArrayList<>();
+	private ArrayList<HashMap<String, Object>> filteredChannels = new ArrayList<>();
 	
 	private SharedPreferences prefs;
 	private RequestParams requestParams;
@@ -231,8 +231,8 @@ public class ZongtvActivity extends AppCompatActivity {
 		return activity.channelList;
 	}
 	
-	public static ArrayList getChannelListBackup(ZongtvActivity activity) {
-		return activity.channelListBackup;
+	public static ArrayList getFilteredChannels(ZongtvActivity activity) {
+		return activity.filteredChannels;
 	}
 	
 	public static ScrollView getScrollView(ZongtvActivity activity) {
