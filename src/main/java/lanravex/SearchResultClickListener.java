@@ -41,10 +41,10 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
                 .equals("movie")) {
             // Search and previous stay disabled while the request is in flight, so a second
             // request can't overlap it.
-            VideoActivity.getSeriesTab(activity).setEnabled(false);
-            VideoActivity.getMovieTab(activity).setEnabled(false);
+            VideoActivity.getNextPageButton(activity).setEnabled(false);
+            VideoActivity.getPrevPageButton(activity).setEnabled(false);
             // The tag "A" comes back to the callback together with the response.
-            VideoActivity.getLoader(activity).send("GET",
+            VideoActivity.getMovieSearchRequest(activity).send("GET",
                     "https://api.themoviedb.org/3/search/movie?"
                             + "api_key="
                             + VideoActivity.getApiKey(activity)
@@ -56,15 +56,15 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
                             + "&" + "query" + "=" + Uri.encode(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString())
                             .concat("&include_adult=false")
                     , "A",
-                    VideoActivity.getHistoryLoader(activity));
+                    VideoActivity.getMovieSearchCallback(activity));
         }
         else {
-            VideoActivity.getSeriesTab(activity).setEnabled(false);
-            VideoActivity.getMovieTab(activity).setEnabled(false);
+            VideoActivity.getNextPageButton(activity).setEnabled(false);
+            VideoActivity.getPrevPageButton(activity).setEnabled(false);
             // Same query as the movie branch, but sent to the TV endpoint with the TV client and
             // callback.
-            VideoActivity.getSaver(activity)
-                    .send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(activity).concat("&language=en-US&page=".concat(String.valueOf(1L).concat("&query=".concat(Uri.encode(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString()).concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(activity));
+            VideoActivity.getTvSearchRequest(activity)
+                    .send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(activity).concat("&language=en-US&page=".concat(String.valueOf(1L).concat("&query=".concat(Uri.encode(VideoActivity.getHistoryList(activity).get((int) position).get("txt").toString()).concat("&include_adult=false"))))), "A", VideoActivity.getTvSearchCallback(activity));
         }
 
     }

@@ -32,7 +32,7 @@ class SearchRunnable implements Runnable {
         // so 2.0 becomes 3.0 and sends "page=3".
         VideoActivity.setSearchPage(owner.outer.activity, VideoActivity.getSearchPage(owner.outer.activity) + 1.0);
         VideoActivity
-        .getLoader(owner.outer.activity)
+        .getMovieSearchRequest(owner.outer.activity)
         .send(
         "GET",
         "https://api.themoviedb.org/3/search/movie?api_key=".concat(VideoActivity.getApiKey(
@@ -41,12 +41,12 @@ class SearchRunnable implements Runnable {
         long)(VideoActivity.getSearchPage(owner.outer.activity))).concat(
         "&query=".concat(Uri.encode(VideoActivity.getSearchEdit(
         owner.outer.activity).getText().toString()).concat("&include_adult=false")))))),
-        "A", VideoActivity.getHistoryLoader(owner.outer.activity));
+        "A", VideoActivity.getMovieSearchCallback(owner.outer.activity));
       }
       else {
         VideoActivity.setSearchPage(owner.outer.activity, VideoActivity.getSearchPage(owner.outer.activity) + 1.0);
         VideoActivity
-        .getSaver(owner.outer.activity)
+        .getTvSearchRequest(owner.outer.activity)
         .send(
         "GET",
         "https://api.themoviedb.org/3/search/tv?api_key=".concat(VideoActivity.getApiKey(
@@ -55,7 +55,7 @@ class SearchRunnable implements Runnable {
         long)(VideoActivity.getSearchPage(owner.outer.activity))).concat(
         "&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.activity).getText().toString()).concat(
         "&include_adult=false")))))),
-        "A", VideoActivity.getListLoader(owner.outer.activity));
+        "A", VideoActivity.getTvSearchCallback(owner.outer.activity));
       }
     }
     else {

@@ -29,12 +29,12 @@ class SearchSubmitTask implements Runnable {
                 // Decrement before building the URL, e.g. page 3.0 becomes 2.0 and is sent as
                 // "page=2" after the long cast.
                 VideoActivity.setSearchPage(owner.outer.video, VideoActivity.getSearchPage(owner.outer.video) - 1.0d);
-                VideoActivity.getLoader(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getSearchPage(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getHistoryLoader(owner.outer.video));
+                VideoActivity.getMovieSearchRequest(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getSearchPage(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getMovieSearchCallback(owner.outer.video));
                 // Return keeps the TV request below from also running.
                 return;
             }
             VideoActivity.setSearchPage(owner.outer.video, VideoActivity.getSearchPage(owner.outer.video) - 1.0d);
-            VideoActivity.getSaver(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getSearchPage(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getListLoader(owner.outer.video));
+            VideoActivity.getTvSearchRequest(owner.outer.video).send("GET", "https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(owner.outer.video).concat("&language=en-US&page=".concat(String.valueOf((long) VideoActivity.getSearchPage(owner.outer.video)).concat("&query=".concat(Uri.encode(VideoActivity.getSearchEdit(owner.outer.video).getText().toString()).concat("&include_adult=false"))))), "A", VideoActivity.getTvSearchCallback(owner.outer.video));
         } else
             VideoActivity.getSearchEdit(owner.outer.video).setError("Enter you movie name");
     }

@@ -64,7 +64,7 @@ public class TrailerResponseCallback implements DataCallback {
                         if (InfoActivity.getOfficialVideos(this.activity).size() == 1) {
                             InfoActivity.setTrailerKey(this.activity, InfoActivity.getOfficialVideos(this.activity).get(0).get("key").toString());
                             InfoActivity.setVideoKey(this.activity, "https://www.youtube.com/watch?v=".concat(InfoActivity.getTrailerKey(this.activity)));
-                            InfoActivity.setDataLoaded(this.activity, false);
+                            InfoActivity.setNoTrailer(this.activity, false);
                             InfoActivity.getTrailerRecycler(this.activity).setVisibility(View.GONE);
                             return;
                         }
@@ -79,19 +79,19 @@ public class TrailerResponseCallback implements DataCallback {
                                 InfoActivity.setVideoIndex(this.activity, InfoActivity.getVideoIndex(this.activity) + 1.0d);
                             }
                         }
-                        InfoActivity.setDataLoaded(this.activity, false);
+                        InfoActivity.setNoTrailer(this.activity, false);
                         // With several official videos, the list view shows all of them.
                         InfoActivity.getTrailerRecycler(this.activity).setAdapter(new TrailerListAdapter(this.activity, InfoActivity.getOfficialVideos(this.activity)));
                         return;
                     }
                     // An empty official list, including an empty "results" array, means no
                     // trailer.
-                    InfoActivity.setDataLoaded(this.activity, true);
+                    InfoActivity.setNoTrailer(this.activity, true);
                     return;
                 }
             }
         } catch (Exception e) {
-            InfoActivity.setDataLoaded(this.activity, true);
+            InfoActivity.setNoTrailer(this.activity, true);
         }
     }
 }

@@ -43,10 +43,10 @@ public class UpdateCheckListener implements ChildEventListener {
         if (key.equals("Update Version")) {
             // Both values are stored on the activity before the dialog so UpdateLinkClickListener
             // can read the link later. A missing field throws on toString.
-            HomeActivity.setSelectedTitle(activity, newEpisode.get("Version").toString());
-            HomeActivity.setSelectedLink(activity, newEpisode.get("Update Link").toString());
+            HomeActivity.setLatestVersion(activity, newEpisode.get("Version").toString());
+            HomeActivity.setUpdateLink(activity, newEpisode.get("Update Link").toString());
             // Show the update dialog when the stored app version is older than the published one
-            if (Double.parseDouble(HomeActivity.getInAppPrefs(activity).getString("App_version", "")) < Double.parseDouble(HomeActivity.getSelectedTitle(activity))) {
+            if (Double.parseDouble(HomeActivity.getInAppPrefs(activity).getString("App_version", "")) < Double.parseDouble(HomeActivity.getLatestVersion(activity))) {
                 // The check above compares versions as decimals, so "1.10" (1.1) counts as older
                 // than "1.2".
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);

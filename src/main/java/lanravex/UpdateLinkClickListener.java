@@ -18,7 +18,7 @@ class UpdateLinkClickListener implements View.OnClickListener {
         // Opens the link saved by UpdateCheckListener with ACTION_VIEW. Action and data are set
         // before startActivity.
         HomeActivity.getUpdateIntent(listener.activity).setAction(Intent.ACTION_VIEW);
-        HomeActivity.getUpdateIntent(listener.activity).setData(Uri.parse(HomeActivity.getSelectedLink(listener.activity)));
+        HomeActivity.getUpdateIntent(listener.activity).setData(Uri.parse(HomeActivity.getUpdateLink(listener.activity)));
         listener.activity.startActivity(HomeActivity.getUpdateIntent(listener.activity));
     }
 }

@@ -9,7 +9,7 @@ public class VideoPressClickListener implements View.OnClickListener{
 	final VideoActivity video;
 	public VideoPressClickListener(VideoActivity activity){super();
 	video = activity;}
-	@Override public void onClick(View view) {video._clickAnimation(VideoActivity.getMovieTab(video));
+	@Override public void onClick(View view) {video._clickAnimation(VideoActivity.getPrevPageButton(video));
 		// A fresh task is made per click because a TimerTask cannot be scheduled twice. It runs
 		// 300 ms later.
 		VideoActivity.setTimerTask(video, new UiRepeatTask(this));

@@ -31,15 +31,15 @@ public class VideoSearchClickListener implements View.OnClickListener{
 		if (video.getIntent().getStringExtra("type").equals("movie")) {
 			// Always asks for page 1 and excludes adult results. The query is URI-encoded, so
 			// "star wars" is sent as query=star%20wars.
-			VideoActivity.getLoader(video).send(
+			VideoActivity.getMovieSearchRequest(video).send(
 				"GET", 
 				"https://api.themoviedb.org/3/search/movie?api_key=" + VideoActivity.getApiKey(video) + "&language=en-US&page=" + String.valueOf((long)(1)) + "&query=" + Uri.encode(VideoActivity.getSearchEdit(video).getText().toString()).concat("&include_adult=false"), 
-				"A", VideoActivity.getHistoryLoader(video));
+				"A", VideoActivity.getMovieSearchCallback(video));
 			} else {
-				VideoActivity.getSaver(video).send(
+				VideoActivity.getTvSearchRequest(video).send(
 				"GET", 
 				"https://api.themoviedb.org/3/search/tv?api_key=" + VideoActivity.getApiKey(video) + "&language=en-US&page=" + String.valueOf((long)(1)) + "&query=" + Uri.encode(VideoActivity.getSearchEdit(video).getText().toString()).concat("&include_adult=false"), 
-				"A", VideoActivity.getListLoader(video));}
+				"A", VideoActivity.getTvSearchCallback(video));}
 		} else {
 			VideoActivity.getSearchEdit(video).setError("Enter you movie name");
 		}

@@ -13,7 +13,7 @@ public class VideoSearchClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View _view) {
-    activity._clickAnimation(VideoActivity.getSeriesTab(activity));
+    activity._clickAnimation(VideoActivity.getNextPageButton(activity));
     // A new task object per click; the previous one is replaced in the activity.
     VideoActivity.setTimerTask(activity, new UiDelayTask(this));
     // runs the search 300 ms later

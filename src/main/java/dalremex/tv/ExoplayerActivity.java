@@ -154,7 +154,7 @@ public class ExoplayerActivity extends AppCompatActivity {
 
         // Replaces the field's default of 0; the field initializer has already run by the time
         // onCreate gets here.
-        progressValue = 1;
+        resizeModeStep = 1;
         // Get the video url from the intent extras
         try {
             // If anything in this block throws, player stays null and the error text is shown as a
@@ -202,7 +202,7 @@ public class ExoplayerActivity extends AppCompatActivity {
     }
 
     private String titleValue = "";
-    private double progressValue = 0;
+    private double resizeModeStep = 0;
 
     public static void setTitleText(ExoplayerActivity activity, String title) {
         activity.titleValue = title;
@@ -212,12 +212,12 @@ public class ExoplayerActivity extends AppCompatActivity {
         return activity.titleValue;
     }
 
-    public static void setProgressValue(ExoplayerActivity activity, double progressValue) {
-        activity.progressValue = progressValue;
+    public static void setResizeModeStep(ExoplayerActivity activity, double resizeModeStep) {
+        activity.resizeModeStep = resizeModeStep;
     }
 
-    public static double getProgressValue(ExoplayerActivity activity) {
-        return activity.progressValue;
+    public static double getResizeModeStep(ExoplayerActivity activity) {
+        return activity.resizeModeStep;
     }
 
     public static LinearLayout getControlsLayout(ExoplayerActivity activity) {

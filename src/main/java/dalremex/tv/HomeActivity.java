@@ -174,7 +174,7 @@ public class HomeActivity extends AppCompatActivity {
 	
 	private String fontPath = "";
 	private String userName = "";
-	private String selectedTitle = "";
+	private String latestVersion = "";
 	private String selectedUrl = "";
 	private HashMap<String, Object> itemMap = new HashMap<>();
 	private String userEmail = "";
@@ -185,7 +185,7 @@ public class HomeActivity extends AppCompatActivity {
 	private double slidePosition = 0;
 	private String selectedImage = "";
 	private HashMap<String, Object> logoData = new HashMap<>();
-	private String selectedLink = "";
+	private String updateLink = "";
 	private String selectedName = "";
 	private double itemCount = 0;
 	private String channelName = "";
@@ -492,12 +492,12 @@ public class HomeActivity extends AppCompatActivity {
 		return activity.drawerLayout;
 	}
 	
-	public static void setSelectedTitle(HomeActivity activity, String value) {
-		activity.selectedTitle = value;
+	public static void setLatestVersion(HomeActivity activity, String value) {
+		activity.latestVersion = value;
 	}
 	
-	public static String getSelectedTitle(HomeActivity activity) {
-		return activity.selectedTitle;
+	public static String getLatestVersion(HomeActivity activity) {
+		return activity.latestVersion;
 	}
 	
 	public static void setSelectedUrl(HomeActivity activity, String value) {
@@ -540,12 +540,12 @@ public class HomeActivity extends AppCompatActivity {
 		return activity.logoData;
 	}
 	
-	public static String getSelectedLink(HomeActivity activity) {
-		return activity.selectedLink;
+	public static String getUpdateLink(HomeActivity activity) {
+		return activity.updateLink;
 	}
 	
-	public static void setSelectedLink(HomeActivity activity, String value) {
-		activity.selectedLink = value;
+	public static void setUpdateLink(HomeActivity activity, String value) {
+		activity.updateLink = value;
 	}
 	
 	public static void setSelectedName(HomeActivity activity, String value) {

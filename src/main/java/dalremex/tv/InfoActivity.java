@@ -125,7 +125,7 @@ public class InfoActivity extends AppCompatActivity {
 	private double voteAverage = 0;
 	private double videoIndex = 0;
 	
-	private boolean dataLoaded = false;
+	private boolean noTrailer = false;
 	
 	/**
 	 * The stored "id" with ".0" removed; set in loadData.
@@ -541,12 +541,12 @@ public class InfoActivity extends AppCompatActivity {
 		return activity.videoIndex;
 	}
 	
-	public static void setDataLoaded(InfoActivity activity, boolean value) {
-		activity.dataLoaded = value;
+	public static void setNoTrailer(InfoActivity activity, boolean value) {
+		activity.noTrailer = value;
 	}
 	
-	public static boolean isDataLoaded(InfoActivity activity) {
-		return activity.dataLoaded;
+	public static boolean isNoTrailer(InfoActivity activity) {
+		return activity.noTrailer;
 	}
 	
 	public static void setFirstAirDate(InfoActivity activity, String value) {
@@ -976,7 +976,7 @@ public class InfoActivity extends AppCompatActivity {
 	private void loadData() {
 		apiKey = dataPrefs.getString("api_key", "");
 		titleText.setText(dataPrefs.getString("title", ""));
-		dataLoaded = true;
+		noTrailer = true;
 		// The stored id can end in ".0" when it was saved from a number, so every ".0" is removed:
 		// "1399.0" becomes "1399". Ids without it are kept as they are.
 		if (dataPrefs.getString("id", "").contains(".0")) {

@@ -78,10 +78,10 @@ public class VideoActivity extends AppCompatActivity {
 	private TimerTask timerTask;
 	
 	private AlertDialog.Builder alertBuilder;
-	private RequestParams loader;
-	private DataCallback historyLoader;
-	private RequestParams saver;
-	private DataCallback listLoader;
+	private RequestParams movieSearchRequest;
+	private DataCallback movieSearchCallback;
+	private RequestParams tvSearchRequest;
+	private DataCallback tvSearchCallback;
 	private OnCompleteListener<AuthResult> authCompleteListener2;
 	private OnCompleteListener<Void> taskCompleteListener;
 	private OnCompleteListener<AuthResult> authResultListenerC2;
@@ -139,9 +139,9 @@ public class VideoActivity extends AppCompatActivity {
 	private ListView listView;
 	private GridView gridView;
 	private LinearLayout suggestionLayout;
-	private LinearLayout movieTab;
-	private TextView movieTabText;
-	private LinearLayout seriesTab;
+	private LinearLayout prevPageButton;
+	private TextView prevPageText;
+	private LinearLayout nextPageButton;
 	private ImageView leftIcon;
 	private TextView subtitleText;
 	private TextView titleText;
@@ -265,12 +265,12 @@ public class VideoActivity extends AppCompatActivity {
 		return activity.suggestionLayout;
 	}
 	
-	public static LinearLayout getMovieTab(VideoActivity activity) {
-		return activity.movieTab;
+	public static LinearLayout getPrevPageButton(VideoActivity activity) {
+		return activity.prevPageButton;
 	}
 	
-	public static LinearLayout getSeriesTab(VideoActivity activity) {
-		return activity.seriesTab;
+	public static LinearLayout getNextPageButton(VideoActivity activity) {
+		return activity.nextPageButton;
 	}
 	
 	public static void setTimerTask(VideoActivity activity, TimerTask task) {
@@ -297,20 +297,20 @@ public class VideoActivity extends AppCompatActivity {
 		return activity.calendar;
 	}
 	
-	public static RequestParams getLoader(VideoActivity activity) {
-		return activity.loader;
+	public static RequestParams getMovieSearchRequest(VideoActivity activity) {
+		return activity.movieSearchRequest;
 	}
 	
-	public static DataCallback getHistoryLoader(VideoActivity activity) {
-		return activity.historyLoader;
+	public static DataCallback getMovieSearchCallback(VideoActivity activity) {
+		return activity.movieSearchCallback;
 	}
 	
-	public static RequestParams getSaver(VideoActivity activity) {
-		return activity.saver;
+	public static RequestParams getTvSearchRequest(VideoActivity activity) {
+		return activity.tvSearchRequest;
 	}
 	
-	public static DataCallback getListLoader(VideoActivity activity) {
-		return activity.listLoader;
+	public static DataCallback getTvSearchCallback(VideoActivity activity) {
+		return activity.tvSearchCallback;
 	}
 	
 	@Override
@@ -344,17 +344,17 @@ public class VideoActivity extends AppCompatActivity {
 		listView = findViewById(R.id.list_view);
 		gridView = findViewById(R.id.grid_view);
 		suggestionLayout = findViewById(R.id.suggestion_layout);
-		movieTab = findViewById(R.id.movie_tab);
-		movieTabText = findViewById(R.id.movie_tab_text);
-		seriesTab = findViewById(R.id.series_tab);
+		prevPageButton = findViewById(R.id.movie_tab);
+		prevPageText = findViewById(R.id.movie_tab_text);
+		nextPageButton = findViewById(R.id.series_tab);
 		leftIcon = findViewById(R.id.left_icon);
 		subtitleText = findViewById(R.id.subtitle_text);
 		titleText = findViewById(R.id.title_text);
 		rightIcon = findViewById(R.id.right_icon);
 		dataPrefs = getSharedPreferences("data", Activity.MODE_PRIVATE);
 		alertBuilder = new AlertDialog.Builder(this);
-		loader = new RequestParams(VideoActivity.this);
-		saver = new RequestParams(VideoActivity.this);
+		movieSearchRequest = new RequestParams(VideoActivity.this);
+		tvSearchRequest = new RequestParams(VideoActivity.this);
 		firebaseAuth = FirebaseAuth.getInstance();
 		inappPrefs = getSharedPreferences("Inapp", Activity.MODE_PRIVATE);
 		
@@ -364,11 +364,11 @@ public class VideoActivity extends AppCompatActivity {
 		searchIcon.setOnClickListener(new VideoSearchClickListener(this));
 		listView.setOnItemClickListener(new SearchResultClickListener(this));
 		listView.setOnItemLongClickListener(new VideoHistoryLongClickListener(this));
-		movieTab.setOnClickListener(new VideoPressClickListener(this));
-		seriesTab.setOnClickListener(new VideoSearchClickListener2(this));
+		prevPageButton.setOnClickListener(new VideoPressClickListener(this));
+		nextPageButton.setOnClickListener(new VideoSearchClickListener2(this));
 		
-		historyLoader = new SearchCallback(this);
-		listLoader = new VideoResponseHandler(this);
+		movieSearchCallback = new SearchCallback(this);
+		tvSearchCallback = new VideoResponseHandler(this);
 		voidResultListenerE = new VoidResultListenerE(this);
 		voidResultListenerB = new VoidResultListenerB(this);
 		voidResultListenerD = new VoidResultListenerD(this);
@@ -404,8 +404,8 @@ public class VideoActivity extends AppCompatActivity {
 		emptyLayout.setVisibility(View.GONE);
 		suggestionLayout.setVisibility(View.GONE);
 		
-		movieTab.setBackground(new StrokedVideoDrawable(this).applyStyle(12, 0, 0xFFFFFFFF, 0xFF212121));
-		seriesTab.setBackground(new BorderedDrawable(this).withCornerStrokeColor(12, 0, 0xFFFFFFFF, 0xFF212121));
+		prevPageButton.setBackground(new StrokedVideoDrawable(this).applyStyle(12, 0, 0xFFFFFFFF, 0xFF212121));
+		nextPageButton.setBackground(new BorderedDrawable(this).withCornerStrokeColor(12, 0, 0xFFFFFFFF, 0xFF212121));
 		
 		searchEdit.setSingleLine(true);
 
@@ -498,8 +498,8 @@ public class VideoActivity extends AppCompatActivity {
 	
 	public void dismissProgressDelayed() {
 		// The request is over, so the page buttons that a history search disabled work again.
-		seriesTab.setEnabled(true);
-		movieTab.setEnabled(true);
+		nextPageButton.setEnabled(true);
+		prevPageButton.setEnabled(true);
 		// Even with a zero delay, the dismiss runs on a later pass of the calling thread's looper,
 		// after the current work finishes, not inline. new Handler() needs a thread with a Looper.
 		new Handler().postDelayed(new DismissProgressTask(this), 0);
