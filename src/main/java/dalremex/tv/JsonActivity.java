@@ -35,7 +35,7 @@ import lanravex.ChannelListAdapter;
 import lanravex.JsonCardDrawable;
 import lanravex.JsonListTypeToken;
 import lanravex.BlockingWebViewClient;
-import lanravex.InfoSearchWatcher;
+import lanravex.JsonSearchWatcher;
 import lanravex.DataCallback;
 import lanravex.RequestParams;
 import lanravex.UninstallDialogListener2;
@@ -295,7 +295,7 @@ public class JsonActivity extends AppCompatActivity {
 		webView.setWebViewClient(new BlockingWebViewClient(this));
 
 		imageBack.setOnClickListener(new FinishClickListener2(this));
-		searchInput.addTextChangedListener(new InfoSearchWatcher(this));
+		searchInput.addTextChangedListener(new JsonSearchWatcher(this));
 		
 		imageToggle.setOnClickListener(new VisibilityToggleListener(this));
 

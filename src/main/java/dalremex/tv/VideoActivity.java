@@ -40,12 +40,12 @@ import lanravex.VoidResultListenerA;
 import lanravex.DataCallback;
 import lanravex.VideoHistoryLongClickListener;
 import lanravex.VideoSearchClickListener;
-import lanravex.VideoPressClickListener;
+import lanravex.PrevPageClickListener;
 import lanravex.SearchTextWatcher2;
 import lanravex.SearchEditorActionListener;
 import lanravex.RequestParams;
 import lanravex.VideoListTypeToken;
-import lanravex.VideoSearchClickListener2;
+import lanravex.NextPageClickListener;
 import lanravex.StrokedVideoDrawable;
 import lanravex.TaskCompleteListener;
 import lanravex.BackClickListener;
@@ -364,8 +364,8 @@ public class VideoActivity extends AppCompatActivity {
 		searchIcon.setOnClickListener(new VideoSearchClickListener(this));
 		listView.setOnItemClickListener(new SearchResultClickListener(this));
 		listView.setOnItemLongClickListener(new VideoHistoryLongClickListener(this));
-		prevPageButton.setOnClickListener(new VideoPressClickListener(this));
-		nextPageButton.setOnClickListener(new VideoSearchClickListener2(this));
+		prevPageButton.setOnClickListener(new PrevPageClickListener(this));
+		nextPageButton.setOnClickListener(new NextPageClickListener(this));
 		
 		movieSearchCallback = new SearchCallback(this);
 		tvSearchCallback = new VideoResponseHandler(this);

@@ -6,10 +6,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import dalremex.tv.VideoActivity;
 
-class SearchRunnable implements Runnable {
-  final UiDelayTask owner;
+class NextPageRunnable implements Runnable {
+  final NextPageTimerTask owner;
 
-  SearchRunnable(UiDelayTask owner) {
+  NextPageRunnable(NextPageTimerTask owner) {
     this.owner = owner;
   }
 

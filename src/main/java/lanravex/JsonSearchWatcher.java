@@ -7,12 +7,12 @@ import java.util.HashMap;
 
 import dalremex.tv.JsonActivity;
 
-public class InfoSearchWatcher implements TextWatcher {
+public class JsonSearchWatcher implements TextWatcher {
 
     final JsonActivity activity;
 
     /** Filters the JSON items as the search text changes. */
-    public InfoSearchWatcher(JsonActivity activity) {
+    public JsonSearchWatcher(JsonActivity activity) {
         this.activity = activity;
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import dalremex.tv.VideoActivity;
 
-public class VideoSearchClickListener2 implements View.OnClickListener {
+public class NextPageClickListener implements View.OnClickListener {
   final VideoActivity activity;
 
-  public VideoSearchClickListener2(VideoActivity activity) {
+  public NextPageClickListener(VideoActivity activity) {
     this.activity = activity;
   }
 
@@ -15,7 +15,7 @@ public class VideoSearchClickListener2 implements View.OnClickListener {
   public void onClick(View _view) {
     activity._clickAnimation(VideoActivity.getNextPageButton(activity));
     // A new task object per click; the previous one is replaced in the activity.
-    VideoActivity.setTimerTask(activity, new UiDelayTask(this));
+    VideoActivity.setTimerTask(activity, new NextPageTimerTask(this));
     // runs the search 300 ms later
     VideoActivity.getTimer(activity).schedule(VideoActivity.getTimerTask(activity), 300);
   }

@@ -6,10 +6,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 
 import dalremex.tv.VideoActivity;
 
-class SearchSubmitTask implements Runnable {
-    final UiRepeatTask owner;
+class PrevPageRunnable implements Runnable {
+    final PrevPageTimerTask owner;
 
-    SearchSubmitTask(UiRepeatTask uiUpdateTask) {
+    PrevPageRunnable(PrevPageTimerTask uiUpdateTask) {
         owner = uiUpdateTask;
     }
 
