@@ -12,7 +12,7 @@ import java.util.HashMap;
 import dalremex.tv.VideoActivity;
 
 /**
- * Handles search replies: parses TDMB-style JSON into the result grid and records new queries in
+ * Handles search replies: parses TMDB-style JSON into the result grid and records new queries in
  * history.
  */
 public class SearchCallback implements DataCallback {
