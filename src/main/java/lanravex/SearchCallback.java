@@ -23,19 +23,6 @@ public class SearchCallback implements DataCallback {
         this.activity = activity;
     }
 
-    private boolean isInHistory(String query) {
-        ArrayList<HashMap<String, Object>> history = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getDataPrefs(activity).getString("history", ""), new ListMapTypeToken(this).getType());
-        if (history == null) {
-            return false;
-        }
-        for (HashMap<String, Object> item : history) {
-            if (item != null && String.valueOf(query).equals(String.valueOf(item.get("txt")))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Override
     public void onResult(String tag, String response) {
         activity.dismissProgressDelayed();
@@ -90,7 +77,7 @@ public class SearchCallback implements DataCallback {
 
                     // Saves the query only when history is enabled and the query is not already an
                     // entry in the stored history.
-                    if (VideoActivity.isSearching(activity) && !isInHistory(VideoActivity.getSearchQuery(activity))) {
+                    if (VideoActivity.isSearching(activity) && !VideoActivity.isInHistory(activity, VideoActivity.getSearchQuery(activity))) {
                         VideoActivity.setCurrentItem(activity, new HashMap<String, Object>());
                         VideoActivity.getCurrentItem(activity).put("txt", VideoActivity.getSearchQuery(activity));
                         // Time is stored as 12-hour "hh:mm" with no date, taken from the

@@ -62,7 +62,7 @@ public class VideoResponseHandler implements DataCallback {
                     VideoActivity.getSearchEdit(activity).setText(VideoActivity.getSearchQuery(activity));
                     // Applies only while searching, and only if the query is not already an
                     // entry in the stored history.
-                    if (VideoActivity.isSearching(activity) && !isInHistory(VideoActivity.getSearchQuery(activity))) {
+                    if (VideoActivity.isSearching(activity) && !VideoActivity.isInHistory(activity, VideoActivity.getSearchQuery(activity))) {
                         VideoActivity.setCurrentItem(activity, new HashMap<>());
                         VideoActivity.getCurrentItem(activity).put("txt", VideoActivity.getSearchQuery(activity));
                         // Time of day only, in 12-hour hh:mm with no AM/PM marker.
@@ -93,19 +93,6 @@ public class VideoResponseHandler implements DataCallback {
             VideoActivity.getEmptyMessage(activity).setText("No result found");
         }
     }   
-
-    private boolean isInHistory(String query) {
-        ArrayList<HashMap<String, Object>> history = (ArrayList<HashMap<String, Object>>) new Gson().fromJson(VideoActivity.getDataPrefs(activity).getString("historyS", ""), new PlaylistListTypeToken(this).getType());
-        if (history == null) {
-            return false;
-        }
-        for (HashMap<String, Object> item : history) {
-            if (item != null && String.valueOf(query).equals(String.valueOf(item.get("txt")))) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Override
     public void onResult(String tag, String paramString) {

@@ -229,6 +229,16 @@ public class VideoActivity extends AppCompatActivity {
 		return activity.historyList;
 	}
 	
+	/** True when the query is already an entry of the history list, which mirrors the stored one. */
+	public static boolean isInHistory(VideoActivity activity, String query) {
+		for (HashMap<String, Object> item : activity.historyList) {
+			if (query.equals(String.valueOf(item.get("txt")))) {
+				return true;
+			}
+		}
+		return false;
+	}
+	
 	public static EditText getSearchEdit(VideoActivity activity) {
 		return activity.searchEdit;
 	}
