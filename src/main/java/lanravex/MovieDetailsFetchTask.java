@@ -86,8 +86,8 @@ public class MovieDetailsFetchTask extends AsyncTask<String, Integer, String> {
         MovieDetailsActivity.setOriginalName(activity, result);
 
         try {
-            // Text that is not a JSON object throws or yields no map, and the catch below swallows
-            // that.
+            // Text that is not a JSON object throws or yields no map, and the catch below then
+            // does what a missing Title does.
             MovieDetailsActivity.setMovieData(activity, (HashMap) new Gson().fromJson(MovieDetailsActivity.getOriginalName(activity), (new HashMapTypeToken2(this)).getType()));
             // A missing Title is treated as no usable data. The title falls back to the name extra
             // and the poster and detail sections are hidden.
