@@ -37,6 +37,14 @@ public class AppUtils {
 	Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
+    /**
+     * Replaces each JSON null value (after ":", "," or "[" and before ",", "}" or "]") with the
+     * quoted text.
+     */
+    public static String replaceNulls(String json, String text) {
+        return json.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"" + text + "\"");
+    }
+
     // Returns a random number between min and max, both inclusive.
     public static int getRandomNumber(final int min, final int max) {
 	final Random r = new Random();

@@ -38,7 +38,7 @@ class HomeFragmentDataCallback implements DataCallback {
                 // Every null value in the body becomes the quoted string "N/A". So a null field
                 // parses as "N/A", not as a missing value.
                 if (result.contains("null")) {
-                    fragment.responseJson = result.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
+                    fragment.responseJson = AppUtils.replaceNulls(result, "N/A");
                     fragment.responseMap = new Gson().fromJson(fragment.responseJson, new ResetMapToken(this).getType());
                 } else {
                     fragment.responseMap = new Gson().fromJson(result, new HashMapToken(this).getType());
@@ -90,7 +90,7 @@ class HomeFragmentDataCallback implements DataCallback {
                 // Same "null" to "N/A" rewrite as tag "A", so the two responses parse the same
                 // way.
                 if (result.contains("null")) {
-                    fragment.responseJson = result.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
+                    fragment.responseJson = AppUtils.replaceNulls(result, "N/A");
                     fragment.responseMap = new Gson().fromJson(fragment.responseJson, new MovieMapTypeToken3(this).getType());
                 } else {
                     fragment.responseMap = new Gson().fromJson(result, new MapTypeToken6(this).getType());

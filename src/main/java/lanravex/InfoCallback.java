@@ -23,7 +23,7 @@ public class InfoCallback implements DataCallback {
             // A JSON null becomes the string "N/A", as in the other handlers of this screen.
             HashMap<String, Object> map;
             if (response.contains("null")) {
-                map = new Gson().fromJson(response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""), new LinkMapTypeToken(this).getType());
+                map = new Gson().fromJson(AppUtils.replaceNulls(response, "N/A"), new LinkMapTypeToken(this).getType());
             } else {
                 map = new Gson().fromJson(response, new MovieMapTypeToken(this).getType());
             }

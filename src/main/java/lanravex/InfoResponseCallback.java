@@ -27,7 +27,7 @@ public class InfoResponseCallback implements DataCallback {
 			InfoActivity.getEpisodeItems(activity).clear();
 			if (_response.contains("null")) {
 				// JSON nulls are turned into "N/A" strings before parsing
-				activity.setResponseJson(_response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
+				activity.setResponseJson(AppUtils.replaceNulls(_response, "N/A"));
 				activity.setMovieMap(new Gson().fromJson(activity.getResponseJson(), new PageMapTypeToken(this).getType()));
 			} else {
 				activity.setMovieMap(new Gson().fromJson(_response, new InfoMapTypeToken(this).getType()));

@@ -28,7 +28,7 @@ public class InfoResponseHandler implements DataCallback {
             // Every null value becomes the string "N/A". A JSON null then arrives as text,
             // and toString on it does not throw.
             if(response.contains("null")){
-                InfoActivity.setRawJson(activity, response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
+                InfoActivity.setRawJson(activity, AppUtils.replaceNulls(response, "N/A"));
                 InfoActivity.setInfoMap(activity, (HashMap<String, Object>) new Gson().fromJson(InfoActivity.getRawJson(activity), new InfoMapTypeToken2(this).getType()));
             }else{
                 InfoActivity.setInfoMap(activity, (HashMap<String, Object>) new Gson().fromJson(response, new MapTypeTokenSecond(this).getType()));

@@ -28,7 +28,7 @@ public class InfoResponseHandler2 implements DataCallback {
                 // Every null value becomes the string "N/A" before parsing. For example,
                 // {"x":null} becomes {"x":"N/A"}.
                 if (message.contains("null")) {
-                    InfoActivity.setInfoJson(activity, message.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
+                    InfoActivity.setInfoJson(activity, AppUtils.replaceNulls(message, "N/A"));
                     InfoActivity.setTmdbMap(activity, (HashMap<String, Object>) new Gson().fromJson(InfoActivity.getInfoJson(activity),
                             new MapTypeToken7(this).getType()));
                 } else {

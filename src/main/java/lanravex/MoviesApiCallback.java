@@ -33,7 +33,7 @@ class MoviesApiCallback implements DataCallback {
                 homeFragment.resultMap.clear();
                 if (str2.contains("null")) {
                     // null values are replaced with "N/A" before parsing
-                    homeFragment.jsonText = str2.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
+                    homeFragment.jsonText = AppUtils.replaceNulls(str2, "N/A");
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(homeFragment.jsonText, new LoginMapTokenA(this).getType());
                 } else {
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(str2, new LoginMapTokenB(this).getType());
@@ -54,7 +54,7 @@ class MoviesApiCallback implements DataCallback {
             } else if (str.equals("B")) {
                 homeFragment.resultMap.clear();
                 if (str2.contains("null")) {
-                    homeFragment.jsonText = str2.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\"");
+                    homeFragment.jsonText = AppUtils.replaceNulls(str2, "N/A");
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(homeFragment.jsonText, new LoginMapToken(this).getType());
                 } else {
                     homeFragment.resultMap = (HashMap) new Gson().fromJson(str2, new ResultMapToken(this).getType());

@@ -39,7 +39,7 @@ public class SearchCallback implements DataCallback {
             // JSON nulls become the string "N/A", e.g. {"overview":null} is parsed as
             // {"overview":"N/A"}, so values are never null.
             if (response.contains("null")) {
-                VideoActivity.setCurrentTitle(activity, response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
+                VideoActivity.setCurrentTitle(activity, AppUtils.replaceNulls(response, "N/A"));
                 VideoActivity.setHistoryMap(activity, new Gson().fromJson(VideoActivity.getCurrentTitle(activity),
                         new MapTypeToken5(this).getType()));
             } else {

@@ -34,7 +34,7 @@ public class TrailerResponseCallback implements DataCallback {
                 // string value, takes this branch; only bare null values are replaced.
                 if (str2.contains("null")) {
                     // Replace JSON nulls so every value can later be read with toString()
-                    InfoActivity.setJsonText(this.activity, str2.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"n/a\""));
+                    InfoActivity.setJsonText(this.activity, AppUtils.replaceNulls(str2, "n/a"));
                     InfoActivity.setVideoMap(this.activity, (HashMap) new Gson().fromJson(InfoActivity.getJsonText(this.activity), new ConfigMapTypeToken(this).getType()));
                 } else {
                     InfoActivity.setVideoMap(this.activity, (HashMap) new Gson().fromJson(str2, new HashMapTypeToken(this).getType()));

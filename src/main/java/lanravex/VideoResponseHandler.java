@@ -29,7 +29,7 @@ public class VideoResponseHandler implements DataCallback {
             activity.dismissProgressDelayed();
             // A JSON null becomes the string "N/A", as in InfoResponseHandler.
             if ( response.contains("null")){
-                VideoActivity.setCurrentTitle(activity, response.replaceAll("([:,\\[]\\s*)null(?=\\s*[,}\\]])", "$1\"N/A\""));
+                VideoActivity.setCurrentTitle(activity, AppUtils.replaceNulls(response, "N/A"));
                 VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(VideoActivity.getCurrentTitle(activity), new PlaylistMapTypeToken(this).getType()));
             }else{
                 VideoActivity.setCurrentItem(activity, (HashMap<String, Object>) new Gson().fromJson(response, new MapTypeTokenFirst(this).getType()));
