@@ -51,7 +51,7 @@ import webreplacement.WebReplacement;
 public class ScreenWalkTest {
 
 	private static void idle() throws InterruptedException {
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < 8; i++) {
 			Thread.sleep(25);
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
 		}
@@ -64,7 +64,7 @@ public class ScreenWalkTest {
 	/** Scrolls the view onto the screen as a user would, then touches down and up at its centre, through its window. */
 	private static void tap(View view) throws InterruptedException {
 		// A screen that loads its content over the network shows it a moment later.
-		for (int i = 0; i < 20 && !view.isShown(); i++) idle();
+		for (int i = 0; i < 50 && !view.isShown(); i++) idle();
 		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
 		idle();
 		int[] at = new int[2];
