@@ -107,19 +107,23 @@ public class ScreenWalkTest {
 		fits(activity.getClass().getSimpleName(), decor.findViewById(android.R.id.content), top, decor.getWidth(), decor.getHeight(), false);
 	}
 
-	/** Each shown view with text or a tap: not 0 px, inside the screen's width, below the bar, and on the screen unless it scrolls. */
+	/**
+	 * Each shown view with text or a tap: not 0 px, inside the screen's width, and (past its padding)
+	 * below the bar and above the screen's bottom unless it scrolls; each scrolling view likewise.
+	 */
 	private static void fits(String screen, View view, int top, int width, int height, boolean scrolls) {
 		if (view.getVisibility() != View.VISIBLE) return;
-		if (view.hasOnClickListeners() || view instanceof TextView && ((TextView) view).length() > 0) {
+		boolean list = view instanceof AdapterView || view instanceof RecyclerView;
+		boolean used = view.hasOnClickListeners() || view instanceof TextView && ((TextView) view).length() > 0;
+		if (used || list || view instanceof ScrollView) {
 			int[] at = new int[2];
 			view.getLocationInWindow(at);
 			String what = screen + ": " + name(view);
-			assertTrue(what + " is 0 px", view.getWidth() > 0 && view.getHeight() > 0);
-			assertTrue(what + " is off the screen or under the bar", at[0] >= 0 && at[0] + view.getWidth() <= width && at[1] >= top && (scrolls || at[1] + view.getHeight() <= height));
+			assertTrue(what + " is 0 px", !used || view.getWidth() > 0 && view.getHeight() > 0);
+			assertTrue(what + " is off the screen or under the bar", at[0] >= 0 && at[0] + view.getWidth() <= width && (scrolls || at[1] + view.getPaddingTop() >= top && at[1] + view.getHeight() <= height));
 		}
 		if (!(view instanceof ViewGroup)) return;
 		ViewGroup group = (ViewGroup) view;
-		boolean list = view instanceof AdapterView || view instanceof RecyclerView;
 		// A list's first item stands for the rest, which the list scrolls to.
 		for (int i = 0; i < (list ? Math.min(1, group.getChildCount()) : group.getChildCount()); i++) {
 			fits(screen, group.getChildAt(i), top, width, height, scrolls || list || view instanceof ScrollView);
