@@ -72,8 +72,8 @@ public class PlaylistAdapter extends RecyclerView.Adapter {
     linearLayout.startAnimation(animation);
     // Any failure while setting the title is swallowed so the row still binds.
     try {
-      activity.setMarqueeText(textView, items.get(i).get("title").toString());
       if (items.get(i).containsKey("title")) {
+        activity.setMarqueeText(textView, items.get(i).get("title").toString());
         textView.setText(items.get(i).get("title").toString());
         textView.setVisibility(View.VISIBLE);
       } else {

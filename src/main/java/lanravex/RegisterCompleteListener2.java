@@ -33,7 +33,6 @@ public class RegisterCompleteListener2 implements OnCompleteListener<AuthResult>
 
             RegisterActivity.getUsersPrefs(activity).edit().putString("name", RegisterActivity.getEmailInput(activity).getText().toString()).commit();
             RegisterActivity.getUsersPrefs(activity).edit().putString("email", FirebaseAuth.getInstance().getCurrentUser().getEmail()).commit();
-            RegisterActivity.getUsersPrefs(activity).edit().putString("password", RegisterActivity.getPasswordInput(activity).getText().toString()).commit();
 
             RegisterActivity.getAuth(activity).getCurrentUser().sendEmailVerification().addOnCompleteListener(new VerificationEmailListener2(this));
 

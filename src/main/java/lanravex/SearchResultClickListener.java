@@ -35,6 +35,7 @@ public class SearchResultClickListener implements AdapterView.OnItemClickListene
                 .setDimAmount(0.5f)
                 .show();
         VideoActivity.setSearching(activity, true);
+        VideoActivity.setSearchPage(activity, 1);
         // Only the exact value "movie" takes the movie endpoint; every other type goes to TV
         // search.
         if (activity.getIntent().getStringExtra("type")

@@ -25,6 +25,7 @@ public class VideoSearchClickListener implements View.OnClickListener{
 				.setDimAmount(0.5f)
 				.show();
 			VideoActivity.setSearching(video, true);
+			VideoActivity.setSearchPage(video, 1);
 			VideoActivity.setSearchQuery(video, VideoActivity.getSearchEdit(video).getText().toString());
 		// The "type" extra must be present, because calling equals on a missing extra throws. Any
 		// value other than "movie" searches TV.

@@ -1,6 +1,7 @@
 package dalremex.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,7 @@ public class RegisterActivityTest {
 		assertEquals("Anna", user.get("name"));
 		assertEquals("anna@example.com", user.get("email"));
 		assertEquals(uid, user.get("uid"));
+		assertFalse(activity.getSharedPreferences("users", 0).contains("password"));
 		assertTrue(FirebaseAuth.sentMailsForTests().contains("verification:anna@example.com"));
 		assertEquals("Verification Link has been sent to your email", ShadowToast.getTextOfLatestToast());
 		// The return waits 2000 ms on the activity's java.util.Timer (a real thread): stop it and run the task here.

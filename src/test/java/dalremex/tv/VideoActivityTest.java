@@ -130,6 +130,16 @@ public class VideoActivityTest {
 		activity.findViewById(R.id.movie_tab).performClick();
 		GridView grid = activity.findViewById(R.id.grid_view);
 		waitFor(() -> message.getVisibility() == View.GONE && grid.getAdapter().getCount() == 2);
+		// A search from the history or the search button starts again at page 1, so previous has nothing to go back to.
+		for (Runnable again : new Runnable[] {() -> ((ListView) activity.findViewById(R.id.list_view)).performItemClick(null, 0, 0), () -> activity.findViewById(R.id.search_icon).performClick()}) {
+			activity.findViewById(R.id.series_tab).performClick();
+			waitFor(() -> message.getVisibility() == View.VISIBLE);
+			int toasts = ShadowToast.shownToastCount();
+			again.run();
+			waitFor(() -> message.getVisibility() == View.GONE && grid.getAdapter().getCount() == 2);
+			activity.findViewById(R.id.movie_tab).performClick();
+			waitFor(() -> ShadowToast.shownToastCount() > toasts && "Can't go back".equals(ShadowToast.getTextOfLatestToast()));
+		}
 	}
 
 	@Test
